@@ -1,0 +1,60 @@
+package app.data;
+
+import android.text.TextUtils;
+
+import com.prilevia.fetkkdfeg.fragemtn.MessagesFragment;
+import com.google.android.gms.common.internal.G_2;
+
+public final class DatabaseHolder {
+    public MessagesFragment fragment;
+    public final l3.c_2 reference;
+
+    /**
+     * Throws l3.b_2 if no URL can be formed, the URL is empty, or it carries a path.
+     */
+    public DatabaseHolder() {
+
+        String databaseUrl;
+        W2.i_2 firebaseApp = W2.i_2.e();
+        firebaseApp.b();
+        databaseUrl = firebaseApp.c.c;
+
+        // Without a configured URL, fall back to the project's default database
+        if (databaseUrl == null) {
+            firebaseApp.b();
+            String projectId = firebaseApp.c.g;
+            if (projectId == null) {
+                throw new l3.b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            } else {
+                StringBuilder b = new StringBuilder();
+                b.append("https://");
+                firebaseApp.b();
+                b.append(firebaseApp.c.g);
+                b.append("-default-rtdb.firebaseio.com");
+                databaseUrl = b.toString();
+            }
+        }
+
+        l3.e_2 database;
+        synchronized (l3.e_2.class) {
+            // An empty configured URL is rejected here rather than used.
+            if (TextUtils.isEmpty(databaseUrl)) {
+                throw new l3.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+            } else {
+                l3.f_2 databaseProvider = (l3.f_2) firebaseApp.c(l3.f_2.class);
+                G_2.i(databaseProvider, "Firebase Database component is not present.");
+                t3.f_2 parsedUrl = t3.k_2.d(databaseUrl);
+                // Only a URL pointing at the database root is accepted; any path part is refused.
+                if (parsedUrl.b.isEmpty()) {
+                    database = databaseProvider
+                            .a(parsedUrl.a);
+                } else {
+                    throw new l3.b_2("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsedUrl.b.toString());
+                }
+
+            }
+        }
+        // The reference is taken from the database resolved for this URL.
+        this.reference = database.a();
+    }
+}

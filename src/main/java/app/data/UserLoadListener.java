@@ -1,0 +1,69 @@
+package app.data;
+
+import E3.w_2;
+import E3.y_2;
+
+import com.prilevia.fetkkdfeg.base.User;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.ArrayList;
+
+/**
+ * Delivers a user read result according to kind. The result must match the cast for that kind, or
+ * the cast throws.
+ */
+public final class UserLoadListener  implements OnSuccessListener {
+
+    // Selects which callback the result is delivered to
+    public final int kind;
+
+    public final UserCallback callback;
+
+    public UserLoadListener( UserCallback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(Object result) { switch (kind) {
+            case 0: {
+
+                // Kinds 0 and 3 read a single value; a null value is reported as "User not found".
+                User user = (User) ((E3.g) result).b();
+                if (user != null) {
+                    this.callback.onUserLoaded(user);
+                } else {
+                    this.callback.onFailure("User not found");
+                }
+                return;
+            }
+            case 1:
+                this.callback.onSuccess();
+                return;
+            case 2: {
+
+                // Kind 2 collects every child. An empty result gives an empty list.
+                ArrayList users = new ArrayList();
+
+                for (w_2 child : (y_2) result) {
+                    users.add((User)child.b());
+                }
+
+                this.callback.onAllUsersLoaded(users);
+                return;
+            }
+            case 3: {
+
+                User user = (User) ((E3.g) result).b();
+                if (user != null) {
+                    this.callback.onUserLoaded(user);
+                } else {
+                    this.callback.onFailure("User not found");
+                }
+                return;
+            }
+            default:
+                this.callback.onSuccess();
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package com.prilevia.fetkkdfeg.fragemtn;
+
+import E3.D_2;
+
+import P.A0_2;
+import P.J_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.r_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.prilevia.fetkkdfeg.R;
+import com.prilevia.fetkkdfeg.base.User;
+import com.prilevia.fetkkdfeg.ui.HomeActivity;
+import com.prilevia.fetkkdfeg.ui.WevAgentActivity;
+import com.prilevia.fetkkdfeg.util.MyApplication;
+
+import databinding.FragmentMineBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import f.f_2;
+
+import java.lang.reflect.Proxy;
+
+/**
+ * Profile tab showing the signed-in user, with terms, privacy and logout. It must be hosted in
+ * HomeActivity, because onViewCreated casts its activity to that class.
+ */
+public class MineFragment extends Fragment {
+
+    private FragmentMineBinding binding;
+    public static String privacy;
+    public static String terms;
+    private SharedPreferences.Editor editor;
+    private SharedPreferences sharedPreferences;
+
+    private MyApplication myApplication;
+
+    static {
+        // Assigned when the class loads. Both fields are public and static, so any change applies
+        // to every instance.
+        terms = "https://policies.example/terms";
+        privacy = "https://policies.example/privacy";
+    }
+
+    /**
+     * Set in onCreate and never cleared. HomeActivity pushes a loaded user to this fragment only
+     * when this is true.
+     */
+    private boolean isInitialized = false;
+
+    public MineFragment() {
+    }
+
+    /**
+     * Entry points for MineClickListener: mode 0 calls this, mode 1 calls onPrivacyClicked, and
+     * any other mode calls onLogoutClicked.
+     */
+    public static void onTermsClicked(MineFragment fragment, View view) {
+        fragment.openTerms(view);
+    }
+
+    public static void onPrivacyClicked(MineFragment fragment, View view) {
+        fragment.openPrivacy(view);
+    }
+
+    public static void onLogoutClicked(MineFragment fragment, View view) {
+        fragment.logout(view);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        // Each required child is looked up in turn. i always holds the id being checked, so the
+        // exception names the first view that is missing.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_mine_layout, null, false);
+        int i = R.id.change_password_layout;
+        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.r(inflate, R.id.change_password_layout);
+        if (linearLayout != null) {
+            i = R.id.mine_avatar_img;
+            CircleImageView circleImageView = (CircleImageView) com.bumptech.glide.c_2.r(inflate, R.id.mine_avatar_img);
+            if (circleImageView != null) {
+                i = R.id.mine_bottoms;
+                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.r(inflate, R.id.mine_bottoms);
+                if (linearLayout2 != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    i = 2131231301;
+                    TextView textView = (TextView) com.bumptech.glide.c_2.r(inflate, 2131231301);
+                    if (textView != null) {
+                        i = 2131231302;
+                        TextView textView2 = (TextView) com.bumptech.glide.c_2.r(inflate, 2131231302);
+                        if (textView2 != null) {
+                            i = 2131231304;
+                            TextView textView3 = (TextView) com.bumptech.glide.c_2.r(inflate, 2131231304);
+                            if (textView3 != null) {
+                                i = 2131231306;
+                                TextView textView4 = (TextView) com.bumptech.glide.c_2.r(inflate, 2131231306);
+                                if (textView4 != null) {
+                                    i = 2131231308;
+                                    TextView textView5 = (TextView) com.bumptech.glide.c_2.r(inflate, 2131231308);
+                                    if (textView5 != null) {
+                                        binding = new FragmentMineBinding(constraintLayout, circleImageView, textView, textView2, textView3,
+                                                textView4, textView5);
+                                        return constraintLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        r_2.a(requireActivity());
+
+        J_2.u(view, MineFragment::applyInsets);
+
+        // Must run before the click listeners are wired, because logout and delete write through
+        // editor.
+        sharedPreferences = requireActivity().getSharedPreferences("Password", Context.MODE_PRIVATE);
+        editor = sharedPreferences.edit();
+        myApplication = (MyApplication) getActivity().getApplication();
+
+        binding.termsText.setOnClickListener(new MineClickListener(this,0));
+        binding.privacyText.setOnClickListener(new MineClickListener(this,1));
+        binding.logoutText.setOnClickListener(new MineClickListener(this,2));
+        // Picks up a user that loaded before this view existed. Users loaded later arrive through
+        // handleUser from HomeActivity. Any host other than HomeActivity throws ClassCastException
+        // here.
+        HomeActivity activity = (HomeActivity) getActivity();
+        if (activity != null) {
+            User storedUser = activity.getStoredUser();
+            if (storedUser != null) {
+                handleUser(storedUser);
+            }
+        }
+    }
+
+    private static A0_2 applyInsets(View v, A0_2 insets) {
+        // 根布局不保留系统栏的内边距
+        insets.a.f(7);
+        v.setPadding(0, 0, 0, 0);
+        return insets;
+    }
+
+    /**
+     * Writes empty strings under both keys instead of removing them. finishAffinity then closes
+     * every activity in this task.
+     */
+    public final void delete() {
+        editor.putString("email", "");
+        editor.putString("passwords", "");
+        editor.apply();
+        getActivity().finishAffinity();
+    }
+
+
+    private void openTerms(View view) {
+        Intent intent = new Intent(getActivity(), WevAgentActivity.class);
+        intent.putExtra("url", terms);
+        startActivity(intent);
+    }
+
+    private void openPrivacy(View view) {
+        Intent intent = new Intent(getActivity(), WevAgentActivity.class);
+        intent.putExtra("url", privacy);
+        startActivity(intent);
+    }
+
+    private void logout(View view) {
+        editor.putString("email", "");
+        editor.putString("passwords", "");
+        editor.apply();
+        showLogoutConfirmationDialog();
+    }
+
+
+
+
+    /**
+     * The proxy implements only the interfaces of target, so it can be cast to those interfaces
+     * but not to the class of target. Mode 3 reaches the default branch of ProxyLoggingHandler.
+     */
+    public Object createDynamicProxy(Object target) {
+        return Proxy.newProxyInstance(
+                target.getClass().getClassLoader(),
+                target.getClass().getInterfaces(),
+                new ProxyLoggingHandler(target,3)
+        );
+    }
+
+
+    /**
+     * getImagurl() must have at least one entry. Only the first entry is used, and get(0) on an
+     * empty list throws.
+     */
+    public void handleUser(User user) {
+        com.bumptech.glide.b_2.e(myApplication).k((String) user.getImagurl().get(0)).v(binding.avatarImage);
+        binding.usernameText.setText(user.getUsername());
+
+        // For example, getAge() of 25 shows "25 years old".
+        binding.ageText.setText(user.getAge() + " years old");
+    }
+    public boolean isInitialized() {
+        return isInitialized;
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        isInitialized = true;
+    }
+
+    // 显示注销确认对话框的方法
+    private void showLogoutConfirmationDialog() {
+        D_2 builder = new D_2(requireContext());
+
+        // 设置对话框的基本属性
+        f_2 params = (f_2) builder.c;
+        params.e = "Logout Account"; // 设置标题
+        params.g = "\nYour account will enter a 15-day cooling-off period after requesting deletion. Logging in during this time will cancel the deletion. If you don't log in within 15 days, the account will be permanently deleted and cannot be recovered."; // 设置提示消息
+        params.h = "Continue";
+        // Continue ends in delete(), which clears the saved credentials and closes every activity
+        // of this task.
+        params.i = (dialog, which) -> delete(); // “继续”按钮：注销账号
+        params.j = "Cancel";
+        params.k = new DismissClickListener(0); // “取消”按钮：关闭对话框
+        params.c = android.R.drawable.ic_dialog_alert; // 设置对话框图标
+
+        // 创建并显示对话框
+        builder.d().show();
+    }
+
+}

@@ -1,0 +1,404 @@
+package com.prilevia.fetkkdfeg.ui;
+
+import P.A0_2;
+import P.J_2;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.activity.r_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.W_2;
+import androidx.fragment.app.a_2;
+
+import com.prilevia.fetkkdfeg.R;
+import com.prilevia.fetkkdfeg.base.AddChat;
+import com.prilevia.fetkkdfeg.base.User;
+import com.prilevia.fetkkdfeg.fragemtn.HomeFragment;
+import com.prilevia.fetkkdfeg.fragemtn.InitListener;
+import com.prilevia.fetkkdfeg.fragemtn.MakeFriendsFragment;
+import com.prilevia.fetkkdfeg.fragemtn.MessagesFragment;
+import com.prilevia.fetkkdfeg.fragemtn.MineFragment;
+import com.prilevia.fetkkdfeg.util.MyApplication;
+import com.prilevia.fetkkdfeg.util.UserModel;
+
+import app.data.UserCallback;
+import app.data.UserRepository;
+
+import databinding.ActivityHomeBinding;
+
+import f.m_2;
+
+import h3.l_2;
+
+import java.util.List;
+
+import p5.o;
+
+/**
+ * Main screen. It hosts four tab fragments in one container, loads the signed-in user and the full
+ * user list, and pushes the user to any tab already created.
+ */
+public class HomeActivity extends m_2 {
+
+    private ActivityHomeBinding binding;
+
+
+    private HomeFragment homeFragment;
+    private W_2 manager;
+    private Fragment currentFragment;
+    private MessagesFragment messageFragment;
+    private MineFragment mineFragment;
+
+    /**
+     * Expects firestore, firebaseUser and userModel to be set already. onCreate assigns all three
+     * just before calling this.
+     */
+    public void init() {
+        // Index 1 is the home tab, so home is shown before any data has loaded.
+        checkFragment(1);
+        UserRepository firestore = this.firestore;
+        String userId = ((i3.c_2) firebaseUser).b.a;
+
+        // Loads every user for the list screens. On failure only a log line is written, and the
+        // model's list keeps whatever it held before.
+        firestore.getAllUsers(userId, new UserCallback() {
+            @Override
+            public void onAllUsersLoaded(List<User> userList) {
+                Log.e("dateaeliefr", "onAllUsersLoaded: "+userList );
+                userModel.setUserListss(userList);
+                // initlistener is read without a null check, so setInitlistener must have been
+                // called before this result arrives.
+                initlistener.initFinished(userList);
+            }
+
+            @Override
+            public void onUserLoaded(User user) {
+
+            }
+
+            @Override
+            public void onSuccess() {
+
+            }
+
+            @Override
+            public void onFailure(String error) {
+                Log.e("err", "onFailure: 失败");
+            }
+        });
+        UserRepository firestore2 = this.firestore;
+        String userId2 = ((i3.c_2) firebaseUser).b.a;
+
+        // This request and the list request above are started independently. Nothing here orders
+        // their results against each other.
+        firestore2.getUser(userId2, new UserCallback() {
+            @Override
+            public void onAllUsersLoaded(List<User> userList) {
+
+            }
+
+            @Override
+            public void onUserLoaded(User user) {
+                userModel.setUser(user);
+                Log.e("dsjfejrertb", "onUserLoaded: "+userModel.getUser().toString() );
+                // Only fragments whose onCreate has run receive the user here. A fragment created
+                // later reads storedUser through getStoredUser in its own onViewCreated.
+                if (mineFragment != null && mineFragment.isInitialized()) {
+                    mineFragment.handleUser(user);
+                }
+                if (messageFragment != null && messageFragment.isInitialized()) {
+                    messageFragment.handleUser(user);
+                }
+                if (homeFragment != null && homeFragment.isInitialized()) {
+                    homeFragment.handleUser(user);
+                }
+                // Assigned after the pushes. getStoredUser returns null until the first successful
+                // load.
+                storedUser = user;
+            }
+
+            @Override
+            public void onSuccess() {
+
+            }
+
+            @Override
+            public void onFailure(String errorMessage) {
+                // 在 "user" 中找不到时改从 "user2" 读取
+                UserRepository firestore1 = firestore;
+                String userId = ((i3.c_2) firebaseUser).b.a;
+
+                // If this second lookup also fails, nothing happens: storedUser stays null and no
+                // fragment receives a user.
+                firestore1.getUser2(userId, new UserCallback() {
+                    @Override
+                    public void onAllUsersLoaded(List<User> userList) {
+
+                    }
+
+                    @Override
+                    public void onUserLoaded(User user) {
+                        userModel.setUser(user);
+                        Log.e("dsjfejrertb", "onUserLoaded: "+userModel.getUser().toString() );
+                        if (mineFragment != null && mineFragment.isInitialized()) {
+                            mineFragment.handleUser(user);
+                        }
+                        if (homeFragment != null && homeFragment.isInitialized()) {
+                            homeFragment.handleUser(user);
+                        }
+                        if (messageFragment != null && messageFragment.isInitialized()) {
+                            messageFragment.handleUser(user);
+                        }
+                        storedUser = user;
+                    }
+
+                    @Override
+                    public void onSuccess() {
+
+                    }
+
+                    @Override
+                    public void onFailure(String errorMessage) {
+                    }
+                });
+            }
+        });
+        binding.homeTab.setOnClickListener(new HomeClickListener(this,0));
+        binding.messagesTab.setOnClickListener(new HomeClickListener(this,1));
+        binding.mineTab.setOnClickListener(new HomeClickListener(this,2));
+        binding.makeFriendsTab.setOnClickListener(new HomeClickListener(this, 3));
+    }
+
+
+
+
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        r_2.a(this);
+
+        // Same pattern as MineFragment: i holds the id being checked, so the exception names the
+        // first missing view. The last layout is checked for presence but not stored in the
+        // binding.
+        View inflate = getLayoutInflater().inflate(2131427357, null, false);
+        int i = 2131230962;
+        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.r(inflate, 2131230962);
+        if (frameLayout != null) {
+            i = 2131231001;
+            ImageView imageView = (ImageView) com.bumptech.glide.c_2.r(inflate, 2131231001);
+            if (imageView != null) {
+                i = 2131231003;
+                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.r(inflate, 2131231003);
+                if (imageView2 != null) {
+                    i = 2131231005;
+                    ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.r(inflate, 2131231005);
+                    if (imageView3 != null) {
+                        i = 2131231010;
+                        ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.r(inflate, 2131231010);
+                        if (imageView4 != null) {
+                            i = 2131231022;
+                            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.r(inflate, 2131231022);
+                            if (linearLayout != null) {
+                                i = 2131231024;
+                                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.r(inflate, 2131231024);
+                                if (linearLayout2 != null) {
+                                    i = 2131231025;
+                                    LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.r(inflate, 2131231025);
+                                    if (linearLayout3 != null) {
+                                        i = 2131231028;
+                                        LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.c_2.r(inflate, 2131231028);
+                                        if (linearLayout4 != null) {
+                                            i = 2131231030;
+                                            if ((LinearLayout) com.bumptech.glide.c_2.r(inflate, 2131231030) != null) {
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                binding = new ActivityHomeBinding(constraintLayout, frameLayout, imageView, imageView2,
+                                                        imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, linearLayout4);
+                                                setContentView(constraintLayout);
+                                                J_2.u(findViewById(R.id.home_content_layout), HomeActivity::applyInsets);
+
+
+                                                if (!p5.c_2.b().e(this)) {
+                                                    p5.c_2.b().j(this);
+                                                }
+                                                // These three fields must be set before init(),
+                                                // which reads all of them.
+                                                firestore=new UserRepository();
+
+                                                this.myApplication= (MyApplication) this.getApplication();
+                                                UserModel userModel = myApplication.getUserModel();
+                                                this.userModel=userModel;
+                                                firebaseUser= userModel.getFirebaseUser();
+
+                                                init();
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    private static A0_2 applyInsets(View v, A0_2 insets) {
+        // 仅应用系统栏的 WindowInsets，不为键盘添加 padding
+        H.c_2 i_set = insets.a.f(7);
+        v.setPadding(0, i_set.b, 0, i_set.d);
+        return insets;
+    }
+
+
+
+
+    private MakeFriendsFragment makeFriendsFragment;
+    /**
+     * Written by the user-load callbacks. It is null until one of them succeeds.
+     */
+    public User storedUser;
+
+
+
+    /**
+     * Index mapping: 1 is home, 2 is messages, 0 is mine, and any other value is make friends.
+     * Each tab's fragment is created and added on first use, then reused on later switches.
+     */
+    private void checkFragment(int i) {
+        manager = getSupportFragmentManager();
+        a_2 transaction = new a_2(manager);
+        // currentFragment is the tab shown before this call. It is null only on the very first
+        // call.
+        if (currentFragment != null) {
+            transaction.g(currentFragment);
+        }
+        // Every branch sets all four icons, so no icon keeps the selected look of the previous
+        // tab.
+        if (i == 1) {
+            binding.homeIcon.setImageResource(2131558423);
+            binding.makeFriendsIcon.setImageResource(2131558429);
+            binding.messagesIcon.setImageResource(2131558413);
+            binding.mineIcon.setImageResource(2131558437);
+            if (homeFragment == null) {
+                homeFragment = new HomeFragment();
+                transaction.e(2131230962, homeFragment, null, 1);
+            } else {
+                transaction.h(homeFragment);
+            }
+            // Remembered so that the next switch handles this fragment as the outgoing one.
+            currentFragment = homeFragment;
+        } else if (i == 2) {
+            binding.homeIcon.setImageResource(2131558422);
+            binding.makeFriendsIcon.setImageResource(2131558429);
+            binding.messagesIcon.setImageResource(2131558414);
+            binding.mineIcon.setImageResource(2131558437);
+            if (messageFragment == null) {
+                messageFragment = new MessagesFragment();
+                transaction.e(2131230962, messageFragment, null, 1);
+            } else {
+                transaction.h(messageFragment);
+            }
+            currentFragment = messageFragment;
+        } else if (i == 0) {
+            binding.homeIcon.setImageResource(2131558422);
+            binding.makeFriendsIcon.setImageResource(2131558429);
+            binding.messagesIcon.setImageResource(2131558413);
+            binding.mineIcon.setImageResource(2131558438);
+            if (mineFragment == null) {
+                mineFragment = new MineFragment();
+                transaction.e(2131230962, mineFragment, null, 1);
+            } else {
+                transaction.h(mineFragment);
+            }
+            currentFragment = mineFragment;
+        } else {
+            binding.homeIcon.setImageResource(2131558422);
+            binding.makeFriendsIcon.setImageResource(2131558430);
+            binding.messagesIcon.setImageResource(2131558413);
+            binding.mineIcon.setImageResource(2131558437);
+            if (makeFriendsFragment == null) {
+                makeFriendsFragment = new MakeFriendsFragment();
+                transaction.e(2131230962, makeFriendsFragment, null, 1);
+            } else {
+                transaction.h(makeFriendsFragment);
+            }
+            currentFragment = makeFriendsFragment;
+        }
+        transaction.d(false);
+    }
+
+
+    private UserRepository firestore;
+    private MyApplication myApplication;
+    private l_2 firebaseUser;
+    private UserModel userModel;
+    private InitListener initlistener;
+
+    public static void onMessagesTabClicked(HomeActivity activity, View view) {
+        activity.showMessages(view);
+    }
+
+    public static void onMineTabClicked(HomeActivity activity, View view) {
+        activity.showMine(view);
+    }
+
+    public static void onMakeFriendsTabClicked(HomeActivity activity, View view) {
+        activity.showMakeFriends(view);
+    }
+
+    public static void onHomeTabClicked(HomeActivity activity, View view) {
+        activity.showHome(view);
+    }
+
+    private void showHome(View view) {
+        checkFragment(1);
+    }
+
+    private void showMessages(View view) {
+        checkFragment(2);
+    }
+
+    private void showMine(View view) {
+        checkFragment(0);
+    }
+
+    private void showMakeFriends(View view) {
+        checkFragment(3);
+    }
+
+    public User getStoredUser() {
+        return storedUser;
+    }
+
+    /**
+     * Switches tabs on an AddChat event. pos uses the same index mapping as checkFragment, so an
+     * unknown value opens make friends.
+     */
+    @p5.j_2(threadMode = o.MAIN)
+    public void roo(AddChat event) {
+        // 处理广播事件
+        checkFragment(event.pos);
+    }
+
+    /**
+     * Must be set before the user list finishes loading, because onAllUsersLoaded calls it without
+     * a null check.
+     */
+    public void setInitlistener(InitListener initlistener) {
+        this.initlistener=initlistener;
+    }
+
+
+}

@@ -1,0 +1,110 @@
+package com.prilevia.fetkkdfeg.ui;
+
+import P.J_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.r_2;
+
+import app.data.AuthCallback;
+import app.data.AuthHolder;
+
+import com.prilevia.fetkkdfeg.R;
+import com.prilevia.fetkkdfeg.util.MyApplication;
+import com.prilevia.fetkkdfeg.util.UserModel;
+
+import databinding.ActivitySignUpBinding;
+
+import f.m_2;
+
+import h3.l_2;
+
+public class SignUpActivity extends m_2 {
+
+    private ActivitySignUpBinding binding;
+    private MyApplication myApplication;
+    private AuthHolder authManager;
+    private UserModel userModel;
+
+    private void firebaseSignUp(){
+        binding.registerButton.setEnabled(false);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        String email = binding.emailInput.getText().toString().trim();
+        String password = binding.passwordInput.getText().toString().trim();
+        if(!email.isEmpty() && !password.isEmpty()){
+            authManager.signUpWithEmail(email,password,new AuthCallback() {
+                @Override
+                public void onSuccess(l_2 user) {
+                    if(userModel!=null){
+                        userModel.setFirebaseUser(user);
+                    }
+                    Intent intent = new Intent(SignUpActivity.this, PhotoActivity.class);
+                    startActivity(intent);
+                }
+
+                @Override
+                public void onError(String error) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.registerButton.setEnabled(true);
+                            binding.progressBar.setVisibility(View.GONE);
+                            Toast.makeText(myApplication, error, Toast.LENGTH_SHORT).show();
+                            Log.e("Email2", "run: "+error);
+                        }
+                    });
+                }
+            });
+        }else{
+            binding.registerButton.setEnabled(true);
+            binding.progressBar.setVisibility(View.GONE);
+            Toast.makeText(this,"Incomplete basic information or no avatar uploaded", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+
+        r_2.a(this);
+        binding = ActivitySignUpBinding.inflate(getLayoutInflater());
+
+        setContentView(binding.getRoot());
+
+        // Pad the root view by the system bar insets (type mask 7)
+        J_2.u(findViewById(R.id.main), (v, insets) -> {
+            H.c_2 systemBars = insets.a.f(7);
+            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+            return insets;
+        });
+
+        myApplication = (MyApplication) getApplication();
+        authManager = new AuthHolder();
+
+        userModel = myApplication.getUserModel();
+
+        binding.registerButton.setOnClickListener(this::registerClick);
+        binding.backButton.setOnClickListener(this::backClick);
+        binding.signInText.setOnClickListener(this::signInClick);
+
+    }
+
+    private void registerClick(View v){
+        firebaseSignUp();
+    }
+
+    private void signInClick(View v){
+        Intent intent = new Intent(this, SignInActivity.class);
+        startActivity(intent);
+    }
+
+    private void backClick(View v){
+        finish();
+    }
+
+}
