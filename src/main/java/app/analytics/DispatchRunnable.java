@@ -50,7 +50,7 @@ import model.ChildName;
 import network.NetworkMonitor;
 import notify.NotificationBuilder;
 import receivers.ConnectivityReceiver;
-import result.ResultFactory;
+import resultutil.ResultFactory;
 import socket.SocketConnection;
 import support.MultiCallback;
 import sync.AddRegistrationTask;

@@ -12,4 +12,12 @@ public final class AuthHolder {
     public AuthHolder() {
         this.auth = FirebaseAuth.getInstance();
     }
+
+    public final void signInWithEmail(String email, String password, AuthCallback callback) {
+        this.auth.signInWithEmailAndPassword(email, password).addOnCompleteListener(new AuthTaskListener(this, callback, 0));
+    }
+
+    public final void signUpWithEmail(String email, String password, AuthCallback callback) {
+        this.auth.createUserWithEmailAndPassword(email, password).addOnCompleteListener(new AuthTaskListener(this, callback, 1));
+    }
 }

@@ -10,6 +10,21 @@ public final class UserRepository {
     }
 
     /**
+     * Loads the users of "user" other than the given id.
+     */
+    public final void getAllUsers(String userId, UserCallback callback) {
+        this.firestore.a("user").b(userId).a().addOnSuccessListener(new UserLoadListener(callback, 2)).addOnFailureListener(new UserErrorListener(callback, 2));
+    }
+
+    public final void getUser(String userId, UserCallback callback) {
+        this.firestore.a("user").c(userId).a().addOnSuccessListener(new UserLoadListener(callback, 0)).addOnFailureListener(new UserErrorListener(callback, 0));
+    }
+
+    public final void getUser2(String userId, UserCallback callback) {
+        this.firestore.a("user2").c(userId).a().addOnSuccessListener(new UserLoadListener(callback, 3)).addOnFailureListener(new UserErrorListener(callback, 3));
+    }
+
+    /**
      * Success goes to RandomUserPicker, which needs at least 10 users.
      */
     public final void pickRandomUsers(String userId, RandomUserCallback callback) {

@@ -42,8 +42,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p5.g;
-
 /**
  * 遇见好友
  */
@@ -197,6 +195,14 @@ public class MakeFriendsFragment extends Fragment {
         GetNearby();
     }
 
+    public static void onAutomaticClick(MakeFriendsFragment fragment, View view) {
+        fragment.showAutomaticTab(view);
+    }
+
+    public static void onNearbyClick(MakeFriendsFragment fragment, View view) {
+        fragment.showNearbyTab(view);
+    }
+
     /**
      * The selected tab gets elevation 10 and the other 1; showNearbyTab sets the mirror image, so
      * change the two together.
@@ -250,7 +256,7 @@ public class MakeFriendsFragment extends Fragment {
         requireContext();
         // requireContext above throws IllegalStateException when detached, so the layout manager
         // is only set on an attached fragment.
-        binding.friendRCV.setLayoutManager(new GridLayoutManager());
+        binding.friendRCV.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         adapter.c();
     }
 
@@ -261,7 +267,7 @@ public class MakeFriendsFragment extends Fragment {
 
     private void GetAutomatic() {
         //初始化用户数据
-        firestoreManager.pickRandomUsers((((i3.c_2) userModel.getFirebaseUser()).b.a), new g(this, 20));
+        firestoreManager.pickRandomUsers((((i3.c_2) userModel.getFirebaseUser()).b.a), new FragmentListener(this, 20));
     }
 
     /**

@@ -213,7 +213,7 @@ public class MessagesFragment extends Fragment {
                 adapter = new MessageAdapter();
                 adapter.users = matchedUsers;
                 getContext();
-                recyler.setLayoutManager(new LinearLayoutManager(1));
+                recyler.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyler.setAdapter(adapter);
                 adapter.c();
             } else {

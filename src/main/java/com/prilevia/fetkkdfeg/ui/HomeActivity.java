@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.activity.r_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.W_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
 import com.prilevia.fetkkdfeg.R;
@@ -38,7 +38,9 @@ import h3.l_2;
 
 import java.util.List;
 
-import p5.o;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Main screen. It hosts four tab fragments in one container, loads the signed-in user and the full
@@ -50,7 +52,7 @@ public class HomeActivity extends m_2 {
 
 
     private HomeFragment homeFragment;
-    private W_2 manager;
+    private FragmentManager manager;
     private Fragment currentFragment;
     private MessagesFragment messageFragment;
     private MineFragment mineFragment;
@@ -226,8 +228,8 @@ public class HomeActivity extends m_2 {
                                                 J_2.u(findViewById(R.id.home_content_layout), HomeActivity::applyInsets);
 
 
-                                                if (!p5.c_2.b().e(this)) {
-                                                    p5.c_2.b().j(this);
+                                                if (!EventBus.getDefault().isRegistered(this)) {
+                                                    EventBus.getDefault().register(this);
                                                 }
                                                 // These three fields must be set before init(),
                                                 // which reads all of them.
@@ -386,7 +388,7 @@ public class HomeActivity extends m_2 {
      * Switches tabs on an AddChat event. pos uses the same index mapping as checkFragment, so an
      * unknown value opens make friends.
      */
-    @p5.j_2(threadMode = o.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void roo(AddChat event) {
         // 处理广播事件
         checkFragment(event.pos);

@@ -15,16 +15,16 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                HomeActivity.onHomeClicked(this.activity, view);
+                HomeActivity.onHomeTabClicked(this.activity, view);
                 return;
             case 1:
-                HomeActivity.onMessagesClicked(this.activity, view);
+                HomeActivity.onMessagesTabClicked(this.activity, view);
                 return;
             case 2:
-                HomeActivity.onMineClicked(this.activity, view);
+                HomeActivity.onMineTabClicked(this.activity, view);
                 return;
             default:
-                HomeActivity.onMakeFriendsClicked(this.activity, view);
+                HomeActivity.onMakeFriendsTabClicked(this.activity, view);
                 return;
         }
     }

@@ -549,6 +549,30 @@ public class PhotoActivity extends m_2 {
         intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
+    public static void saveProfile(PhotoActivity activity, View view) {
+        activity.saveProfile(view);
+    }
+
+    public static void onPickPhotoClick(PhotoActivity activity, View view) {
+        activity.onPickPhotoClick(view);
+    }
+
+    public static void onAvatarClick(PhotoActivity activity, View view) {
+        activity.onAvatarClick(view);
+    }
+
+    public static void onBackClick(PhotoActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void onSignInClick(PhotoActivity activity, View view) {
+        activity.onSignInClick(view);
+    }
+
+    public static void onGenderClick(PhotoActivity activity, View view) {
+        activity.onGenderClick(view);
+    }
+
     private void saveProfile(View view) {
         // Disabled first so repeated taps cannot start a second save. The else branch and
         // handleSuccess/handleFailure turn it back on.

@@ -98,6 +98,18 @@ public class SignInActivity extends m_2 {
 
     }
 
+    public static void onLoginClick(SignInActivity activity, View view) {
+        activity.loginClick(view);
+    }
+
+    public static void onSignUpClick(SignInActivity activity, View view) {
+        activity.signUpClick(view);
+    }
+
+    public static void onBackClick(SignInActivity activity, View view) {
+        activity.backClick(view);
+    }
+
     private void loginClick(View v){
         firebaseLogin();
     }

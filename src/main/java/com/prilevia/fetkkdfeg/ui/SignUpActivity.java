@@ -94,6 +94,18 @@ public class SignUpActivity extends m_2 {
 
     }
 
+    public static void onRegisterClick(SignUpActivity activity, View view) {
+        activity.registerClick(view);
+    }
+
+    public static void onBackClick(SignUpActivity activity, View view) {
+        activity.backClick(view);
+    }
+
+    public static void onSignInClick(SignUpActivity activity, View view) {
+        activity.signInClick(view);
+    }
+
     private void registerClick(View v){
         firebaseSignUp();
     }

@@ -1,0 +1,42 @@
+package com.prilevia.fetkkdfeg.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import app.data.AuthCallback;
+
+import com.prilevia.fetkkdfeg.util.MyApplication;
+
+import h3.l_2;
+
+/**
+ * The splash's sign-in result: success keeps the user in UserModel and opens HomeActivity as
+ * SignInActivity does; failure opens the welcome screen.
+ */
+public final class SplashActivity$1 implements AuthCallback {
+    public final SplashActivity activity;
+    private l_2 user;
+
+    public SplashActivity$1(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(l_2 firebaseUser) {
+        user = firebaseUser;
+        activity.runOnUiThread(new SplashRunnable(this, 0));
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        Log.d("TAG", "onError: " + errorMessage);
+        activity.runOnUiThread(new SplashRunnable(new SplashActivity$3(activity), 1));
+    }
+
+    public static void runPostedTask(SplashActivity$1 callback) {
+        ((MyApplication) callback.activity.getApplication()).getUserModel().setFirebaseUser(callback.user);
+        Intent intent = new Intent(callback.activity, HomeActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        callback.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,57 @@
+package com.prilevia.fetkkdfeg.ui;
+
+import P.J_2;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.r_2;
+
+import app.data.AuthHolder;
+
+import com.prilevia.fetkkdfeg.R;
+
+import f.m_2;
+
+/**
+ * Launcher. Shows the splash, then signs in with the credentials sign-in saved and opens
+ * HomeActivity (SplashActivity$1), or opens MainActivity (SplashActivity$3) when none are saved or
+ * the sign-in fails.
+ */
+public class SplashActivity extends m_2 {
+
+    private SharedPreferences sharedPreferences;
+    private AuthHolder authManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        r_2.a(this);
+        setContentView(R.layout.activity_splash);
+        J_2.u(findViewById(R.id.main), (v, insets) -> {
+            H.c_2 systemBars = insets.a.f(7);
+            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+            return insets;
+        });
+        sharedPreferences = getSharedPreferences("Password", MODE_PRIVATE);
+        authManager = new AuthHolder();
+        new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, 2), 1500);
+    }
+
+    public static void runPostedAction(SplashActivity activity) {
+        activity.autoLogin();
+    }
+
+    private void autoLogin() {
+        // Logout writes empty strings, so an empty value counts as not saved.
+        String email = sharedPreferences.getString("email", "");
+        String password = sharedPreferences.getString("passwords", "");
+        if (!email.isEmpty() && !password.isEmpty()) {
+            authManager.signInWithEmail(email, password, new SplashActivity$1(this));
+        } else {
+            runOnUiThread(new SplashRunnable(new SplashActivity$3(this), 1));
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.prilevia.fetkkdfeg.ui;
+
+import static com.prilevia.fetkkdfeg.ui.Screens.app;
+import static com.prilevia.fetkkdfeg.ui.Screens.idle;
+import static com.prilevia.fetkkdfeg.ui.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+
+import app.data.UserRepository;
+
+import com.prilevia.fetkkdfeg.R;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoActivityTest {
+
+    private static PhotoActivity form() {
+        app().getUserModel().setFirebaseUser(SplashActivityTest.signUp("me@example.com", "secret1"));
+        return Robolectric.buildActivity(PhotoActivity.class).setup().get();
+    }
+
+    @Test
+    public void pickedPhotoIsUploadedAndTheUserSavedToUser2() throws Exception {
+        PhotoActivity activity = form();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        tap(activity, R.id.iv_avatar);
+        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+
+        ((EditText) activity.findViewById(R.id.et_username)).setText("Ann");
+        ((EditText) activity.findViewById(R.id.et_age)).setText("28");
+        ((EditText) activity.findViewById(R.id.et_about_me)).setText("Hiking");
+        tap(activity, R.id.tv_gender);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        tap(activity, R.id.btn_save);
+        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        String id = ((i3.c_2) app().getUserModel().getFirebaseUser()).b.a;
+        Map<String, Object> saved = new UserRepository().firestore.a("user2").c(id).a().getResult().data;
+        assertEquals("Ann", saved.get("username"));
+        assertEquals(1, ((List<?>) saved.get("imagurl")).size());
+    }
+
+    @Test
+    public void missingFieldShowsItsToastAndKeepsSaveOn() {
+        PhotoActivity activity = form();
+        tap(activity, R.id.btn_save);
+        assertEquals("The name and avatar cannot be empty", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.btn_save).isEnabled());
+    }
+}

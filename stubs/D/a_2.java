@@ -1,0 +1,18 @@
+// Stand-in for a library's small Runnable that picks its work by kind (made-up name D.a_2); kind 19 runs a storage upload.
+package D;
+
+public final class a_2 implements Runnable {
+    public final Object a;
+    public final int b;
+
+    public a_2(Object a, int kind) {
+        this.a = a;
+        this.b = kind;
+    }
+
+    @Override
+    public void run() {
+        // Kind 19 is the only kind used.
+        ((com.google.firebase.storage.r_2) a).upload();
+    }
+}

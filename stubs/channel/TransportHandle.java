@@ -1,0 +1,5 @@
+// Stand-in for an RPC library's client transport (made-up name channel.TransportHandle).
+package channel;
+
+public interface TransportHandle {
+}

@@ -1,0 +1,36 @@
+// Stand-in for a Cloud Firestore query: a collection's documents, optionally without one document id.
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class Query {
+    final FirebaseFirestore firestore;
+    final String collection;
+    private final String excludedId;
+
+    Query(FirebaseFirestore firestore, String collection, String excludedId) {
+        this.firestore = firestore;
+        this.collection = collection;
+        this.excludedId = excludedId;
+    }
+
+    /** Gets the matching documents as copies. */
+    public Task<E3.y_2> a() {
+        List<E3.w_2> documents = new ArrayList<>();
+        synchronized (firestore) {
+            for (Map.Entry<String, Map<String, Object>> document : firestore.documents(collection).entrySet()) {
+                if (!document.getKey().equals(excludedId)) {
+                    documents.add(new E3.w_2(document.getKey(), document.getValue()));
+                }
+            }
+        }
+        TaskCompletionSource<E3.y_2> source = new TaskCompletionSource<>();
+        source.setResult(new E3.y_2(documents));
+        return source.getTask();
+    }
+}

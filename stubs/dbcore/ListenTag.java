@@ -1,0 +1,5 @@
+// Stand-in for a database library's listen tag (made-up name dbcore.ListenTag).
+package dbcore;
+
+public class ListenTag {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an event library's poster (made-up name events.Poster).
+package events;
+
+public interface Poster {
+    void deliver(QueuedPost post);
+}
