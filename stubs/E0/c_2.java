@@ -1,11 +1,11 @@
+// Stand-in for a library's kind-switched Runnable (made-up short name E0.c_2): kind 12 fetches a storage download URL, kind 28 runs one image-compression job.
 package E0;
 
 import android.content.Context;
 
 /**
- * Stand-in for a library's small Runnable that picks its work by kind. Kind 12 fetches a storage
- * file's download URL (b: the request, c: the storage reference, d: the TaskCompletionSource).
- * Kind 28 runs one image-compression job (b: the runner, c: the context, d: the job).
+ * Kind 12: b the request, c the storage reference, d the TaskCompletionSource.
+ * Kind 28: b the runner, c the context, d the job.
  */
 public final class c_2 implements Runnable {
     public final int a;
