@@ -31,6 +31,17 @@ public class SignUpActivityTest {
     }
 
     @Test
+    public void usedEmailShowsTheRefusal() {
+        SplashActivityTest.signUp("new@example.com", "secret1");
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.email_input)).setText("new@example.com");
+        ((EditText) activity.findViewById(R.id.password_input)).setText("other22");
+        tap(activity, R.id.register_button);
+        assertEquals("The email address is already in use by another account.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void emptyPasswordShowsItsToast() {
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.email_input)).setText("new@example.com");
