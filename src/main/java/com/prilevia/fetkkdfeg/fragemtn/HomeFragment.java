@@ -185,4 +185,10 @@ public class HomeFragment extends Fragment {
 
         homeAdapter.c();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
 }

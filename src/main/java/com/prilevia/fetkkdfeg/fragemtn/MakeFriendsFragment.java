@@ -300,4 +300,10 @@ public class MakeFriendsFragment extends Fragment {
         );
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -224,12 +224,15 @@ public class MessagesFragment extends Fragment {
     }
 
     /**
-     * adapter is assigned only when onChatRoomsChanged finds a match.
+     * adapter is assigned only when onChatRoomsChanged finds a match; until then there is nothing
+     * to refresh.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventChat(EventChat eventChat) {
         //接受到消息，刷新适配器
-        adapter.c();
+        if (adapter != null) {
+            adapter.c();
+        }
     }
 
     /**
@@ -262,5 +265,11 @@ public class MessagesFragment extends Fragment {
      */
     public void onError(String msg) {
         Log.e("eerr", "onError: " + msg);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 }

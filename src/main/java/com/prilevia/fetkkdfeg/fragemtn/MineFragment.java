@@ -130,8 +130,8 @@ public class MineFragment extends Fragment {
 
         J_2.u(view, MineFragment::applyInsets);
 
-        // Must run before the click listeners are wired, because logout and delete write through
-        // editor.
+        // Must run before the click listeners are wired, because delete (logout's Continue) writes
+        // through editor.
         sharedPreferences = requireActivity().getSharedPreferences("Password", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         myApplication = (MyApplication) getActivity().getApplication();
@@ -183,9 +183,6 @@ public class MineFragment extends Fragment {
     }
 
     private void logout(View view) {
-        editor.putString("email", "");
-        editor.putString("passwords", "");
-        editor.apply();
         showLogoutConfirmationDialog();
     }
 

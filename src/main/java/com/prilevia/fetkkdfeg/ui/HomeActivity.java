@@ -185,7 +185,8 @@ public class HomeActivity extends m_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tabs are not restored: init() adds them again, and restored ones would lie under them.
+        super.onCreate(null);
         r_2.a(this);
 
         // Same pattern as MineFragment: i holds the id being checked, so the exception names the
@@ -254,6 +255,12 @@ public class HomeActivity extends m_2 {
         }
         // Reached only when one of the lookups above returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private static A0_2 applyInsets(View v, A0_2 insets) {

@@ -239,6 +239,7 @@ public class PhotoActivity extends m_2 {
 
             @Override
             public void onError(Throwable e) {
+                handleFailure();
             }
 
             @Override
@@ -582,17 +583,26 @@ public class PhotoActivity extends m_2 {
         String  intro = binding.etAboutMe.getText().toString().trim();
         String  age = binding.etAge.getText().toString().trim();
         String  Gender=binding.tvGender.getText().toString().trim();
+        Integer ageNumber;
+        try {
+            ageNumber = Integer.valueOf(age);
+        } catch (NumberFormatException e) {
+            // Non-numeric text such as "2a", or a value outside int range, counts as no age.
+            ageNumber = null;
+        }
 
 
             // A photo and all four fields are required.
-            if (photoUri != null && !intro.isEmpty() && !username.isEmpty() && !age.isEmpty()&& !Gender.isEmpty()) {
+            if (photoUri != null && !intro.isEmpty() && !username.isEmpty() && ageNumber != null && !Gender.isEmpty()) {
                 myUser.setAboutme(intro);
-                myUser.setGender(false);
-                // parseInt throws NumberFormatException on non-numeric text such as "2a", or on
-                // values outside int range.
-                myUser.setAge(Integer.parseInt(age));
+                myUser.setGender(Genders[1].equals(Gender));
+                myUser.setAge(ageNumber);
                 myUser.setUsername(username);
                 myUser.setId(((i3.c_2) userModel.getFirebaseUser()).b.a);
+                // Each save starts a new batch, so a retry uploads only this save's photo.
+                fileUris = new ArrayList<>();
+                compressedCount.set(0);
+                totalImages = 0;
                 // Only filled slots are counted and compressed.
                 for(Uri i:urs){
                     if(i!=null){

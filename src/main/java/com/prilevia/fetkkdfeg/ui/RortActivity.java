@@ -79,6 +79,7 @@ public class RortActivity extends m_2 {
 
                     @Override
                     public void onFailure(String error) {
+                        Toast.makeText(RortActivity.this, error, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -42,6 +42,8 @@ public class SignUpActivity extends m_2 {
                     if(userModel!=null){
                         userModel.setFirebaseUser(user);
                     }
+                    binding.registerButton.setEnabled(true);
+                    binding.progressBar.setVisibility(View.GONE);
                     Intent intent = new Intent(SignUpActivity.this, PhotoActivity.class);
                     startActivity(intent);
                 }

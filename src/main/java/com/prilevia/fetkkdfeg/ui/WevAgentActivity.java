@@ -131,6 +131,7 @@ public class WevAgentActivity extends m_2 {
     public void onBackPressed() {
         if (quit) {
             super.onBackPressed();
+            return;
         }
         if (mAgentWeb != null) {
             // 首次使用时创建返回键处理器
@@ -157,6 +158,7 @@ public class WevAgentActivity extends m_2 {
                 WebView backWebView = (WebView) backHandler.b;
                 if (backWebView != null && backWebView.canGoBack()) {
                     backWebView.goBack();
+                    return;
                 }
             }
         }
@@ -439,8 +441,6 @@ public class WevAgentActivity extends m_2 {
                 mUploadMessage.onReceiveValue(new Uri[]{});
             }
             mUploadMessage = null;
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

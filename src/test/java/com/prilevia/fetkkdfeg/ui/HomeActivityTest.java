@@ -4,6 +4,7 @@ import static com.prilevia.fetkkdfeg.ui.Screens.app;
 import static com.prilevia.fetkkdfeg.ui.Screens.count;
 import static com.prilevia.fetkkdfeg.ui.Screens.home;
 import static com.prilevia.fetkkdfeg.ui.Screens.idle;
+import static com.prilevia.fetkkdfeg.ui.Screens.signedIn;
 import static com.prilevia.fetkkdfeg.ui.Screens.tap;
 import static com.prilevia.fetkkdfeg.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -26,19 +27,25 @@ import app.data.DatabaseHolder;
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.AddChat;
 import com.prilevia.fetkkdfeg.base.AutomaticRemove;
+import com.prilevia.fetkkdfeg.base.EventChat;
 import com.prilevia.fetkkdfeg.base.NearbyRemove;
 import com.prilevia.fetkkdfeg.base.RemoveModel;
 import com.prilevia.fetkkdfeg.base.User;
 import com.prilevia.fetkkdfeg.fragemtn.HomeFragment;
+import com.prilevia.fetkkdfeg.fragemtn.MessagesFragment;
 import com.prilevia.fetkkdfeg.fragemtn.MineFragment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +58,16 @@ public class HomeActivityTest {
             }
         }
         return false;
+    }
+
+    private static List<Object> tabs(HomeActivity home) {
+        List<Object> tabs = new ArrayList<>();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment_container) {
+                tabs.add(fragment);
+            }
+        }
+        return tabs;
     }
 
     private static View item(HomeActivity home, int list, int position) {
@@ -108,6 +125,11 @@ public class HomeActivityTest {
     public void messagesListTheUsersOfTheRoomsHoldingMe() {
         HomeActivity home = home();
         tap(home, R.id.messages_tab);
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MessagesFragment) {
+                ((MessagesFragment) fragment).onEventChat(new EventChat());
+            }
+        }
         assertEquals(10, count(home, R.id.messageRCV));
         assertEquals(View.VISIBLE, home.findViewById(R.id.framesss).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.chatRCV).getVisibility());
@@ -130,6 +152,27 @@ public class HomeActivityTest {
         assertEquals(other.getId(), ((User) chat.getSerializableExtra("user")).getId());
     }
 
+    /** Recreated, the screen holds one tab again, and neither the old screen nor its tabs stay on the bus. */
+    @Test
+    public void recreatedHomeHoldsOneTabAndLeavesTheBus() {
+        signedIn();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        idle();
+        tap(home, R.id.messages_tab);
+        tap(home, R.id.make_friends_tab);
+        List<Object> subscribers = tabs(home);
+        subscribers.add(home);
+        assertEquals(4, subscribers.size());
+
+        controller.recreate();
+        idle();
+        assertEquals(1, tabs(controller.get()).size());
+        for (Object subscriber : subscribers) {
+            assertFalse(EventBus.getDefault().isRegistered(subscriber));
+        }
+    }
+
     @Test
     public void mineShowsMeOpensTermsAndLogsOut() {
         HomeActivity home = home();
@@ -144,15 +187,16 @@ public class HomeActivityTest {
         assertEquals(MineFragment.terms, web.getStringExtra("url"));
 
         tap(home, R.id.tv_logout);
-        assertEquals("", saved.getString("passwords", null));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(dialog.isShowing());
         assertFalse(home.isFinishing());
+        assertEquals("secret1", saved.getString("passwords", null));
         tap(home, R.id.tv_logout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(home.isFinishing());
+        assertEquals("", saved.getString("passwords", null));
     }
 }

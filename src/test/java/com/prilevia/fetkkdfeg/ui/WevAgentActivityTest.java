@@ -1,7 +1,9 @@
 package com.prilevia.fetkkdfeg.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -56,8 +58,14 @@ public class WevAgentActivityTest {
 
         shadowOf(page).pushEntryToHistory("https://policies.example/terms");
         shadowOf(page).pushEntryToHistory("https://policies.example/privacy");
+        shadowOf(page).pushEntryToHistory("https://policies.example/contact");
         activity.onBackPressed();
-        assertEquals(1, shadowOf(page).getGoBackInvocations());
+        activity.onBackPressed();
+        assertEquals(2, shadowOf(page).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     /** Photos: the permission is asked first; granted, the picked file reaches the page; refused, the page gets null. */
