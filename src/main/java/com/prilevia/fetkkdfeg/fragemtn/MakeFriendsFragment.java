@@ -1,8 +1,5 @@
 package com.prilevia.fetkkdfeg.fragemtn;
 
-import P.J_2;
-import P.V_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +12,7 @@ import androidx.activity.r_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +34,6 @@ import com.yuyakaido.android.cardstackview.CardStackView;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -131,9 +128,7 @@ public class MakeFriendsFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         r_2.a(requireActivity());
-        WeakHashMap viewMap = V_2.a;
-        J_2.u(view, (v, insets) -> {
-            insets.a.f(7);
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
             v.setPadding(0, 0, 0, 0);
             return insets;
         });

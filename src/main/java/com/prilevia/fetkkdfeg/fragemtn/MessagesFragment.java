@@ -1,8 +1,5 @@
 package com.prilevia.fetkkdfeg.fragemtn;
 
-import P.J_2;
-import P.V_2;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,6 +14,7 @@ import androidx.activity.r_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +42,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -115,9 +112,7 @@ public class MessagesFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         r_2.a(requireActivity());
-        WeakHashMap viewMap = V_2.a;
-        J_2.u(view, (v, insets) -> {
-            insets.a.f(7);
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
             v.setPadding(0, 0, 0, 0);
             return insets;
         });

@@ -2,9 +2,6 @@ package com.prilevia.fetkkdfeg.fragemtn;
 
 import E3.D_2;
 
-import P.A0_2;
-import P.J_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.activity.r_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 import com.prilevia.fetkkdfeg.R;
@@ -128,7 +127,7 @@ public class MineFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         r_2.a(requireActivity());
 
-        J_2.u(view, MineFragment::applyInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(view, MineFragment::applyInsets);
 
         // Must run before the click listeners are wired, because delete (logout's Continue) writes
         // through editor.
@@ -151,9 +150,8 @@ public class MineFragment extends Fragment {
         }
     }
 
-    private static A0_2 applyInsets(View v, A0_2 insets) {
+    private static WindowInsetsCompat applyInsets(View v, WindowInsetsCompat insets) {
         // 根布局不保留系统栏的内边距
-        insets.a.f(7);
         v.setPadding(0, 0, 0, 0);
         return insets;
     }

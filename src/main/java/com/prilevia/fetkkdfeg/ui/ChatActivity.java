@@ -1,7 +1,5 @@
 package com.prilevia.fetkkdfeg.ui;
 
-import P.J_2;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -11,6 +9,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.activity.r_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.data.DatabaseHolder;
 
@@ -57,9 +58,9 @@ public class ChatActivity extends m_2 {
         super.onCreate(savedInstanceState);
         r_2.a(this);
         setContentView(R.layout.activity_chat);
-        J_2.u(findViewById(R.id.main), (v, insets) -> {
-            H.c_2 systemBars = insets.a.f(7);
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
         user = (User) getIntent().getSerializableExtra("user");

@@ -1,8 +1,5 @@
 package com.prilevia.fetkkdfeg.ui;
 
-import P.A0_2;
-import P.J_2;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -12,6 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.activity.r_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
@@ -226,7 +226,7 @@ public class HomeActivity extends m_2 {
                                                 binding = new ActivityHomeBinding(constraintLayout, frameLayout, imageView, imageView2,
                                                         imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, linearLayout4);
                                                 setContentView(constraintLayout);
-                                                J_2.u(findViewById(R.id.home_content_layout), HomeActivity::applyInsets);
+                                                ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.home_content_layout), HomeActivity::applyInsets);
 
 
                                                 if (!EventBus.getDefault().isRegistered(this)) {
@@ -263,10 +263,10 @@ public class HomeActivity extends m_2 {
         super.onDestroy();
     }
 
-    private static A0_2 applyInsets(View v, A0_2 insets) {
+    private static WindowInsetsCompat applyInsets(View v, WindowInsetsCompat insets) {
         // 仅应用系统栏的 WindowInsets，不为键盘添加 padding
-        H.c_2 i_set = insets.a.f(7);
-        v.setPadding(0, i_set.b, 0, i_set.d);
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        v.setPadding(0, systemBars.top, 0, systemBars.bottom);
         return insets;
     }
 

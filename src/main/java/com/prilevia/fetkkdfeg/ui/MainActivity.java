@@ -1,12 +1,13 @@
 package com.prilevia.fetkkdfeg.ui;
 
-import P.J_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.r_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.prilevia.fetkkdfeg.R;
 
@@ -22,9 +23,9 @@ public class MainActivity extends m_2 {
         super.onCreate(savedInstanceState);
         r_2.a(this);
         setContentView(R.layout.activity_main);
-        J_2.u(findViewById(R.id.main), (v, insets) -> {
-            H.c_2 systemBars = insets.a.f(7);
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
         findViewById(R.id.btn_sign_in).setOnClickListener(new MainChatClickListener(this, 0));

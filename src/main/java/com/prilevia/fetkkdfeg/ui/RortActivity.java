@@ -1,7 +1,5 @@
 package com.prilevia.fetkkdfeg.ui;
 
-import P.J_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.Report;
@@ -50,10 +52,10 @@ public class RortActivity extends m_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rort);
-        J_2.u(findViewById(R.id.root), (v, insets) -> {
-            H.c_2 systemBars = insets.a.f(7);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             // Fixed 20px sides. Only top and bottom follow the system bar insets.
-            v.setPadding(20, systemBars.b, 20, systemBars.d);
+            v.setPadding(20, systemBars.top, 20, systemBars.bottom);
             return insets;
         });
         tv_send=findViewById(R.id.tv_send);

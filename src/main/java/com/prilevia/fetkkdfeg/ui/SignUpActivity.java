@@ -1,7 +1,5 @@
 package com.prilevia.fetkkdfeg.ui;
 
-import P.J_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -9,6 +7,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.r_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.data.AuthCallback;
 import app.data.AuthHolder;
@@ -79,9 +80,9 @@ public class SignUpActivity extends m_2 {
         setContentView(binding.getRoot());
 
         // Pad the root view by the system bar insets (type mask 7)
-        J_2.u(findViewById(R.id.main), (v, insets) -> {
-            H.c_2 systemBars = insets.a.f(7);
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
 

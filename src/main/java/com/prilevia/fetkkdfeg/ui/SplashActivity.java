@@ -1,13 +1,14 @@
 package com.prilevia.fetkkdfeg.ui;
 
-import P.J_2;
-
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.r_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.data.AuthHolder;
 
@@ -30,9 +31,9 @@ public class SplashActivity extends m_2 {
         super.onCreate(savedInstanceState);
         r_2.a(this);
         setContentView(R.layout.activity_splash);
-        J_2.u(findViewById(R.id.main), (v, insets) -> {
-            H.c_2 systemBars = insets.a.f(7);
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
         sharedPreferences = getSharedPreferences("Password", MODE_PRIVATE);

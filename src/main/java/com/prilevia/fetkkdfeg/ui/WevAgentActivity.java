@@ -1,14 +1,8 @@
 package com.prilevia.fetkkdfeg.ui;
 
-import E.j_2;
-
 import E3.D_2;
 
 import N.i_2;
-
-import P.A0_2;
-import P.J_2;
-import P.V_2;
 
 import android.Manifest;
 import android.app.Activity;
@@ -35,7 +29,12 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.activity.r_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.util.MediaUtility;
@@ -53,7 +52,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import p4.A_2;
 import p4.B_2;
@@ -111,18 +109,18 @@ public class WevAgentActivity extends m_2 {
         return imageFile;
     }
 
-    public static A0_2 applyWindowInsets(View view, A0_2 insets) {
+    public static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
         return applyInsetPadding(view, insets);
     }
 
-    private static A0_2 applyInsetPadding(View view, A0_2 insets) {
-        H.c_2 systemBars = insets.a.f(7); // 系统栏（包括状态栏、导航栏、快捷栏等）
+    private static WindowInsetsCompat applyInsetPadding(View view, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars()); // 系统栏（包括状态栏、导航栏、快捷栏等）
 
         view.setPadding(
-                systemBars.a,
-                systemBars.b,
-                systemBars.c,
-                systemBars.d
+                systemBars.left,
+                systemBars.top,
+                systemBars.right,
+                systemBars.bottom
         );
         return insets;
     }
@@ -177,9 +175,7 @@ public class WevAgentActivity extends m_2 {
         r_2.a(this);
         setContentView(R.layout.activity_wev_agent);
         View root_webview = findViewById(R.id.root_webview);
-        E3.r_2 r = new E3.r_2(28);
-        WeakHashMap weakHashMap = V_2.a;
-        J_2.u(root_webview, r);
+        ViewCompat.setOnApplyWindowInsetsListener(root_webview, WevAgentActivity::applyWindowInsets);
         Intent intent = getIntent();
         getWindow().setAllowEnterTransitionOverlap(false);
         getWindow().setAllowReturnTransitionOverlap(false);
@@ -361,13 +357,13 @@ public class WevAgentActivity extends m_2 {
 
     private void checkCameraPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (j_2.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                D.i_2.a(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_PERMISSIONS);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_PERMISSIONS);
                 return;
             }
         } else {
-            if (j_2.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                D.i_2.a(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_PERMISSIONS);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_PERMISSIONS);
                 return;
             }
         }
@@ -378,13 +374,13 @@ public class WevAgentActivity extends m_2 {
 
     private void checkGalleryPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (j_2.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
-                D.i_2.a(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, REQUEST_READ_EXTERNAL_STORAGE);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, REQUEST_READ_EXTERNAL_STORAGE);
                 return;
             }
         } else {
-            if (j_2.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                D.i_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_READ_EXTERNAL_STORAGE);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_READ_EXTERNAL_STORAGE);
                 return;
             }
         }
