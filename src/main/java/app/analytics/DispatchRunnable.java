@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.just.agentweb.AgentActionFragment;
+import com.prilevia.fetkkdfeg.R;
 
 import action.PermissionAction;
 import ads.AdLoaderHandle;
@@ -377,7 +378,7 @@ public final class DispatchRunnable implements Runnable {
                 NotificationBuilder builder = holder.builder;
                 int icon = holder.config.iconRes;
                 builder.notification.icon = icon;
-                builder.setTitle(holder.context.getString(2131755101));
+                builder.setTitle(holder.context.getString(R.string.download_completed));
                 NotificationBuilder builder3 = holder.builder;
                 // Equal max and progress with indeterminate off show a full, finished bar.
                 builder3.progressMax = 100;

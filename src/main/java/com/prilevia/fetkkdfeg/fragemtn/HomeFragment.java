@@ -101,12 +101,12 @@ public class HomeFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Children are looked up in order; i holds the last id tried, so the exception names the
         // first one missing.
-        View inflate = getLayoutInflater().inflate(2131427388, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
         int i = R.id.cardStackView;
-        CardStackView cardStackView = (CardStackView) com.bumptech.glide.c_2.r(inflate, R.id.cardStackView);
+        CardStackView cardStackView = inflate.findViewById(R.id.cardStackView);
         if (cardStackView != null) {
             i = R.id.imag_title;
-            RecyclerView imagTitle = (RecyclerView) com.bumptech.glide.c_2.r(inflate, i);
+            RecyclerView imagTitle = inflate.findViewById(i);
             if (imagTitle != null) {
                 // The layout root must remain a LinearLayout or this cast throws.
                 LinearLayout layout = (LinearLayout) inflate;

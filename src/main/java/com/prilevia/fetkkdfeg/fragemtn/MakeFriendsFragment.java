@@ -71,39 +71,39 @@ public class MakeFriendsFragment extends Fragment {
         // Eleven children are looked up in order; i tracks the current id so the exception names
         // the first one missing. deferredRL must exist even though the binding does not receive
         // it.
-        View inflate = getLayoutInflater().inflate(2131427389, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_makefriends, null, false);
         int i = R.id.automaticBtn;
-        TextView ZidongTX = (TextView) com.bumptech.glide.c_2.r(inflate, i);
+        TextView ZidongTX = inflate.findViewById(i);
         if (ZidongTX != null) {
             i = R.id.automaticRL;
-            FrameLayout zidongRL = (FrameLayout) com.bumptech.glide.c_2.r(inflate, i);
+            FrameLayout zidongRL = inflate.findViewById(i);
             if (zidongRL != null) {
                 i = R.id.automaticRL1;
-                FrameLayout zidongRL1 = (FrameLayout) com.bumptech.glide.c_2.r(inflate, i);
+                FrameLayout zidongRL1 = inflate.findViewById(i);
                 if (zidongRL1 != null) {
                     i = R.id.deferredRL;
-                    LinearLayout DeferredRL = (LinearLayout) com.bumptech.glide.c_2.r(inflate, i);
+                    LinearLayout DeferredRL = inflate.findViewById(i);
                     if (DeferredRL != null) {
                         i = R.id.detailsRL;
-                        LinearLayout DetailsRL = (LinearLayout) com.bumptech.glide.c_2.r(inflate, i);
+                        LinearLayout DetailsRL = inflate.findViewById(i);
                         if (DetailsRL != null) {
                             i = R.id.detailsRL1;
-                            LinearLayout DetailsRL1 = (LinearLayout) com.bumptech.glide.c_2.r(inflate, i);
+                            LinearLayout DetailsRL1 = inflate.findViewById(i);
                             if (DetailsRL1 != null) {
                                 i = R.id.dynamicBtn;
-                                TextView DetailsTX = (TextView) com.bumptech.glide.c_2.r(inflate, i);
+                                TextView DetailsTX = inflate.findViewById(i);
                                 if (DetailsTX != null) {
                                     i = R.id.friendCSV;
-                                    CardStackView friendCSV = (CardStackView) com.bumptech.glide.c_2.r(inflate, i);
+                                    CardStackView friendCSV = inflate.findViewById(i);
                                     if (friendCSV != null) {
                                         i = R.id.friendRCV;
-                                        RecyclerView friendRCV = (RecyclerView) com.bumptech.glide.c_2.r(inflate, i);
+                                        RecyclerView friendRCV = inflate.findViewById(i);
                                         if (friendRCV != null) {
                                             i = R.id.nearbyCL;
-                                            View nearbyCL = com.bumptech.glide.c_2.r(inflate, i);
+                                            View nearbyCL = inflate.findViewById(i);
                                             if (nearbyCL != null) {
                                                 i = R.id.nearbyRL;
-                                                View nearbyRL = com.bumptech.glide.c_2.r(inflate, i);
+                                                View nearbyRL = inflate.findViewById(i);
                                                 if (nearbyRL != null) {
                                                     // The layout root must remain a ConstraintLayout or
                                                     // this cast throws.

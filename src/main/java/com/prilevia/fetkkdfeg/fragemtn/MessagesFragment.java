@@ -76,24 +76,24 @@ public class MessagesFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // All six children must exist, although the binding receives only framesss and messageRCV;
         // i names the first one missing.
-        View inflate = getLayoutInflater().inflate(2131427390, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_messages, null, false);
         int i = R.id.chatRCV;
-        RecyclerView chatRCV = (RecyclerView) com.bumptech.glide.c_2.r(inflate, i);
+        RecyclerView chatRCV = inflate.findViewById(i);
         if (chatRCV != null) {
             i = R.id.framesss;
-            FrameLayout framesss = (FrameLayout) com.bumptech.glide.c_2.r(inflate, i);
+            FrameLayout framesss = inflate.findViewById(i);
             if (framesss != null) {
                 i = R.id.followersLayout;
-                LinearLayout followersCL = (LinearLayout) com.bumptech.glide.c_2.r(inflate, i);
+                LinearLayout followersCL = inflate.findViewById(i);
                 if (followersCL != null) {
                     i = R.id.followersLayout1;
-                    LinearLayout followersRL = (LinearLayout) com.bumptech.glide.c_2.r(inflate, i);
+                    LinearLayout followersRL = inflate.findViewById(i);
                     if (followersRL != null) {
                         i = R.id.freetxt;
-                        TextView freetxt = (TextView) com.bumptech.glide.c_2.r(inflate, i);
+                        TextView freetxt = inflate.findViewById(i);
                         if (freetxt != null) {
                             i = R.id.messageRCV;
-                            RecyclerView messageRCV = (RecyclerView) com.bumptech.glide.c_2.r(inflate, i);
+                            RecyclerView messageRCV = inflate.findViewById(i);
                             if (messageRCV != null) {
                                 ConstraintLayout holder1 = (ConstraintLayout) inflate;
                                 binding=new FragmentMessagesBinding(holder1,framesss,messageRCV);

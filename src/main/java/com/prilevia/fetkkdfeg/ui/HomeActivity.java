@@ -192,36 +192,36 @@ public class HomeActivity extends m_2 {
         // Same pattern as MineFragment: i holds the id being checked, so the exception names the
         // first missing view. The last layout is checked for presence but not stored in the
         // binding.
-        View inflate = getLayoutInflater().inflate(2131427357, null, false);
-        int i = 2131230962;
-        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.r(inflate, 2131230962);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        int i = R.id.fragment_container;
+        FrameLayout frameLayout = inflate.findViewById(R.id.fragment_container);
         if (frameLayout != null) {
-            i = 2131231001;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.r(inflate, 2131231001);
+            i = R.id.home_icon;
+            ImageView imageView = inflate.findViewById(R.id.home_icon);
             if (imageView != null) {
-                i = 2131231003;
-                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.r(inflate, 2131231003);
+                i = R.id.make_friends_icon;
+                ImageView imageView2 = inflate.findViewById(R.id.make_friends_icon);
                 if (imageView2 != null) {
-                    i = 2131231005;
-                    ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.r(inflate, 2131231005);
+                    i = R.id.messages_icon;
+                    ImageView imageView3 = inflate.findViewById(R.id.messages_icon);
                     if (imageView3 != null) {
-                        i = 2131231010;
-                        ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.r(inflate, 2131231010);
+                        i = R.id.mine_icon;
+                        ImageView imageView4 = inflate.findViewById(R.id.mine_icon);
                         if (imageView4 != null) {
-                            i = 2131231022;
-                            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.r(inflate, 2131231022);
+                            i = R.id.home_tab;
+                            LinearLayout linearLayout = inflate.findViewById(R.id.home_tab);
                             if (linearLayout != null) {
-                                i = 2131231024;
-                                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.r(inflate, 2131231024);
+                                i = R.id.make_friends_tab;
+                                LinearLayout linearLayout2 = inflate.findViewById(R.id.make_friends_tab);
                                 if (linearLayout2 != null) {
-                                    i = 2131231025;
-                                    LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.r(inflate, 2131231025);
+                                    i = R.id.messages_tab;
+                                    LinearLayout linearLayout3 = inflate.findViewById(R.id.messages_tab);
                                     if (linearLayout3 != null) {
-                                        i = 2131231028;
-                                        LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.c_2.r(inflate, 2131231028);
+                                        i = R.id.mine_tab;
+                                        LinearLayout linearLayout4 = inflate.findViewById(R.id.mine_tab);
                                         if (linearLayout4 != null) {
-                                            i = 2131231030;
-                                            if ((LinearLayout) com.bumptech.glide.c_2.r(inflate, 2131231030) != null) {
+                                            i = R.id.tab_bar;
+                                            if (inflate.findViewById(R.id.tab_bar) != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                 binding = new ActivityHomeBinding(constraintLayout, frameLayout, imageView, imageView2,
                                                         imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, linearLayout4);
@@ -296,50 +296,50 @@ public class HomeActivity extends m_2 {
         // Every branch sets all four icons, so no icon keeps the selected look of the previous
         // tab.
         if (i == 1) {
-            binding.homeIcon.setImageResource(2131558423);
-            binding.makeFriendsIcon.setImageResource(2131558429);
-            binding.messagesIcon.setImageResource(2131558413);
-            binding.mineIcon.setImageResource(2131558437);
+            binding.homeIcon.setImageResource(R.mipmap.home_on);
+            binding.makeFriendsIcon.setImageResource(R.mipmap.make_friends_off);
+            binding.messagesIcon.setImageResource(R.mipmap.messages_off);
+            binding.mineIcon.setImageResource(R.mipmap.mine_off);
             if (homeFragment == null) {
                 homeFragment = new HomeFragment();
-                transaction.e(2131230962, homeFragment, null, 1);
+                transaction.e(R.id.fragment_container, homeFragment, null, 1);
             } else {
                 transaction.h(homeFragment);
             }
             // Remembered so that the next switch handles this fragment as the outgoing one.
             currentFragment = homeFragment;
         } else if (i == 2) {
-            binding.homeIcon.setImageResource(2131558422);
-            binding.makeFriendsIcon.setImageResource(2131558429);
-            binding.messagesIcon.setImageResource(2131558414);
-            binding.mineIcon.setImageResource(2131558437);
+            binding.homeIcon.setImageResource(R.mipmap.home_off);
+            binding.makeFriendsIcon.setImageResource(R.mipmap.make_friends_off);
+            binding.messagesIcon.setImageResource(R.mipmap.messages_on);
+            binding.mineIcon.setImageResource(R.mipmap.mine_off);
             if (messageFragment == null) {
                 messageFragment = new MessagesFragment();
-                transaction.e(2131230962, messageFragment, null, 1);
+                transaction.e(R.id.fragment_container, messageFragment, null, 1);
             } else {
                 transaction.h(messageFragment);
             }
             currentFragment = messageFragment;
         } else if (i == 0) {
-            binding.homeIcon.setImageResource(2131558422);
-            binding.makeFriendsIcon.setImageResource(2131558429);
-            binding.messagesIcon.setImageResource(2131558413);
-            binding.mineIcon.setImageResource(2131558438);
+            binding.homeIcon.setImageResource(R.mipmap.home_off);
+            binding.makeFriendsIcon.setImageResource(R.mipmap.make_friends_off);
+            binding.messagesIcon.setImageResource(R.mipmap.messages_off);
+            binding.mineIcon.setImageResource(R.mipmap.mine_on);
             if (mineFragment == null) {
                 mineFragment = new MineFragment();
-                transaction.e(2131230962, mineFragment, null, 1);
+                transaction.e(R.id.fragment_container, mineFragment, null, 1);
             } else {
                 transaction.h(mineFragment);
             }
             currentFragment = mineFragment;
         } else {
-            binding.homeIcon.setImageResource(2131558422);
-            binding.makeFriendsIcon.setImageResource(2131558430);
-            binding.messagesIcon.setImageResource(2131558413);
-            binding.mineIcon.setImageResource(2131558437);
+            binding.homeIcon.setImageResource(R.mipmap.home_off);
+            binding.makeFriendsIcon.setImageResource(R.mipmap.make_friends_on);
+            binding.messagesIcon.setImageResource(R.mipmap.messages_off);
+            binding.mineIcon.setImageResource(R.mipmap.mine_off);
             if (makeFriendsFragment == null) {
                 makeFriendsFragment = new MakeFriendsFragment();
-                transaction.e(2131230962, makeFriendsFragment, null, 1);
+                transaction.e(R.id.fragment_container, makeFriendsFragment, null, 1);
             } else {
                 transaction.h(makeFriendsFragment);
             }

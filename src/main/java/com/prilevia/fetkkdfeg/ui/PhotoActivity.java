@@ -373,7 +373,7 @@ public class PhotoActivity extends m_2 {
         androidx.activity.r_2.a(this);
 
         //  Bind the layout and set up the root.
-        View rootView = getLayoutInflater().inflate(2131427359, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_photo, null, false);
         // Manual view binding. missingId holds the last ID tried, so the exception below names the
         // view that was not found.
         PhotoBinding photoBinding = null;
@@ -381,65 +381,65 @@ public class PhotoActivity extends m_2 {
         int missingId;
         bind:
         {
-            missingId = 2131230844;
-            LinearLayout btnSave = (LinearLayout) com.bumptech.glide.c_2.r(rootView, missingId);
+            missingId = R.id.btn_save;
+            LinearLayout btnSave = rootView.findViewById(missingId);
             if (btnSave == null) {
                 break bind;
             }
-            missingId = 2131230925;
-            EditText etAboutMe = (EditText) com.bumptech.glide.c_2.r(rootView, missingId);
+            missingId = R.id.et_about_me;
+            EditText etAboutMe = rootView.findViewById(missingId);
             if (etAboutMe == null) {
                 break bind;
             }
-            missingId = 2131230926;
-            EditText etAge = (EditText) com.bumptech.glide.c_2.r(rootView, missingId);
+            missingId = R.id.et_age;
+            EditText etAge = rootView.findViewById(missingId);
             if (etAge == null) {
                 break bind;
             }
-            missingId = 2131230924;
-            TextView tvGender = (TextView) com.bumptech.glide.c_2.r(rootView, missingId);
+            missingId = R.id.tv_gender;
+            TextView tvGender = rootView.findViewById(missingId);
             if (tvGender == null) {
                 break bind;
             }
-            missingId = 2131230928;
-            EditText etUsername = (EditText) com.bumptech.glide.c_2.r(rootView, missingId);
+            missingId = R.id.et_username;
+            EditText etUsername = rootView.findViewById(missingId);
             if (etUsername == null) {
                 break bind;
             }
-            missingId = 2131230960;
+            missingId = R.id.form_layout;
             // This layout is only checked for presence and is not kept in the binding.
-            if ((LinearLayout) com.bumptech.glide.c_2.r(rootView, missingId) == null) {
+            if (rootView.findViewById(missingId) == null) {
                 break bind;
             }
-            missingId = 2131230999;
-            ImageView ivAddPhoto = (ImageView) com.bumptech.glide.c_2.r(rootView, missingId);
+            missingId = R.id.iv_add_photo;
+            ImageView ivAddPhoto = rootView.findViewById(missingId);
             if (ivAddPhoto == null) {
                 break bind;
             }
-            missingId = 2131231000;
-            ImageView ivBack = (ImageView) com.bumptech.glide.c_2.r(rootView, missingId);
+            missingId = R.id.iv_back;
+            ImageView ivBack = rootView.findViewById(missingId);
             if (ivBack == null) {
                 break bind;
             }
-            missingId = 2131231007;
-            CircleImageView ivAvatar = (CircleImageView) com.bumptech.glide.c_2.r(rootView, missingId);
+            missingId = R.id.iv_avatar;
+            CircleImageView ivAvatar = rootView.findViewById(missingId);
             if (ivAvatar == null) {
                 break bind;
             }
-            missingId = 2131231026;
-            if ((LinearLayout) com.bumptech.glide.c_2.r(rootView, missingId) == null) {
+            missingId = R.id.photo_layout;
+            if (rootView.findViewById(missingId) == null) {
                 break bind;
             }
             // root is set here, but a later missing view still leaves photoBinding null and
             // throws.
             root = (ConstraintLayout) rootView;
-            missingId = 2131231155;
-            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.r(rootView, missingId);
+            missingId = R.id.progress_bar;
+            ProgressBar progressBar = rootView.findViewById(missingId);
             if (progressBar == null) {
                 break bind;
             }
-            missingId = 2131231309;
-            TextView tvSignIn = (TextView) com.bumptech.glide.c_2.r(rootView, missingId);
+            missingId = R.id.tv_sign_in;
+            TextView tvSignIn = rootView.findViewById(missingId);
             if (tvSignIn == null) {
                 break bind;
             }

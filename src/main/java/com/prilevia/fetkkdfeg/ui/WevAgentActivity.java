@@ -273,7 +273,7 @@ public class WevAgentActivity extends m_2 {
                 }
             }
             webParent.c = -1;
-            webParent.b = 2131427369;
+            webParent.b = R.layout.agentweb_error_page;
             webParent.setErrorView(null);
         }
         dafa.n = true;
@@ -330,8 +330,8 @@ public class WevAgentActivity extends m_2 {
                 p4.h_2 progress = (p4.h_2) indicator.b; // 处理进度
                 if (progress != null) {
                     p4.D_2 progressBar = (p4.D_2) progress;
-                    if (progressBar.getVisibility() == 8) {
-                        progressBar.setVisibility(0); // 进度条显示
+                    if (progressBar.getVisibility() == View.GONE) {
+                        progressBar.setVisibility(View.VISIBLE); // 进度条显示
                         progressBar.s = 0.0f; // 进度值归 0
                         progressBar.a(false);
                     }
