@@ -3,7 +3,7 @@ package i3;
 
 public final class p_2 {
     public final int a;
-    public final s.b_2 b = new s.b_2();
+    public final androidx.collection.ArrayMap b = new androidx.collection.ArrayMap();
 
     public p_2(int kind) {
         this.a = kind;

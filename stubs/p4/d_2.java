@@ -15,7 +15,7 @@ public final class d_2 {
     public B_2 f;
     public G_2 g;
     public Z.a_2 h;
-    public s.b_2 i;
+    public androidx.collection.ArrayMap i;
     public O3.f_2 k;
     public Object l;
     public Object m;

@@ -1,7 +1,6 @@
 package com.prilevia.fetkkdfeg.fragemtn;
 
-import E3.D_2;
-
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,6 +17,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.User;
 import com.prilevia.fetkkdfeg.ui.HomeActivity;
@@ -27,8 +27,6 @@ import com.prilevia.fetkkdfeg.util.MyApplication;
 import databinding.FragmentMineBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-
-import f.f_2;
 
 import java.lang.reflect.Proxy;
 
@@ -205,7 +203,7 @@ public class MineFragment extends Fragment {
      * empty list throws.
      */
     public void handleUser(User user) {
-        com.bumptech.glide.b_2.e(myApplication).k((String) user.getImagurl().get(0)).v(binding.avatarImage);
+        Glide.with(myApplication).load(user.getImagurl().get(0)).into(binding.avatarImage);
         binding.usernameText.setText(user.getUsername());
 
         // For example, getAge() of 25 shows "25 years old".
@@ -222,22 +220,19 @@ public class MineFragment extends Fragment {
 
     // 显示注销确认对话框的方法
     private void showLogoutConfirmationDialog() {
-        D_2 builder = new D_2(requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
 
         // 设置对话框的基本属性
-        f_2 params = (f_2) builder.c;
-        params.e = "Logout Account"; // 设置标题
-        params.g = "\nYour account will enter a 15-day cooling-off period after requesting deletion. Logging in during this time will cancel the deletion. If you don't log in within 15 days, the account will be permanently deleted and cannot be recovered."; // 设置提示消息
-        params.h = "Continue";
+        builder.setTitle("Logout Account"); // 设置标题
+        builder.setMessage("\nYour account will enter a 15-day cooling-off period after requesting deletion. Logging in during this time will cancel the deletion. If you don't log in within 15 days, the account will be permanently deleted and cannot be recovered."); // 设置提示消息
         // Continue ends in delete(), which clears the saved credentials and closes every activity
         // of this task.
-        params.i = (dialog, which) -> delete(); // “继续”按钮：注销账号
-        params.j = "Cancel";
-        params.k = new DismissClickListener(0); // “取消”按钮：关闭对话框
-        params.c = android.R.drawable.ic_dialog_alert; // 设置对话框图标
+        builder.setPositiveButton("Continue", (dialog, which) -> delete()); // “继续”按钮：注销账号
+        builder.setNegativeButton("Cancel", new DismissClickListener(0)); // “取消”按钮：关闭对话框
+        builder.setIcon(android.R.drawable.ic_dialog_alert); // 设置对话框图标
 
         // 创建并显示对话框
-        builder.d().show();
+        builder.create().show();
     }
 
 }

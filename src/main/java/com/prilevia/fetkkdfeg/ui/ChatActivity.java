@@ -12,6 +12,7 @@ import androidx.activity.r_2;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.DatabaseHolder;
 
@@ -23,8 +24,6 @@ import com.prilevia.fetkkdfeg.util.MyApplication;
 
 import database.DatabaseFailure;
 import database.ValueListener;
-
-import f.m_2;
 
 import mapping.ObjectMapper;
 
@@ -44,7 +43,7 @@ import java.util.Map;
  * The conversation with one user (extra "user"), kept in the chat room whose id joins both user
  * ids, the smaller first.
  */
-public class ChatActivity extends m_2 {
+public class ChatActivity extends FragmentActivity {
 
     private User user;
     private String userId;

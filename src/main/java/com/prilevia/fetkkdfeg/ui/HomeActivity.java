@@ -13,8 +13,9 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.AddChat;
@@ -32,8 +33,6 @@ import app.data.UserRepository;
 
 import databinding.ActivityHomeBinding;
 
-import f.m_2;
-
 import h3.l_2;
 
 import java.util.List;
@@ -46,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Main screen. It hosts four tab fragments in one container, loads the signed-in user and the full
  * user list, and pushes the user to any tab already created.
  */
-public class HomeActivity extends m_2 {
+public class HomeActivity extends FragmentActivity {
 
     private ActivityHomeBinding binding;
 
@@ -287,11 +286,11 @@ public class HomeActivity extends m_2 {
      */
     private void checkFragment(int i) {
         manager = getSupportFragmentManager();
-        a_2 transaction = new a_2(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // currentFragment is the tab shown before this call. It is null only on the very first
         // call.
         if (currentFragment != null) {
-            transaction.g(currentFragment);
+            transaction.hide(currentFragment);
         }
         // Every branch sets all four icons, so no icon keeps the selected look of the previous
         // tab.
@@ -302,9 +301,9 @@ public class HomeActivity extends m_2 {
             binding.mineIcon.setImageResource(R.mipmap.mine_off);
             if (homeFragment == null) {
                 homeFragment = new HomeFragment();
-                transaction.e(R.id.fragment_container, homeFragment, null, 1);
+                transaction.add(R.id.fragment_container, homeFragment);
             } else {
-                transaction.h(homeFragment);
+                transaction.show(homeFragment);
             }
             // Remembered so that the next switch handles this fragment as the outgoing one.
             currentFragment = homeFragment;
@@ -315,9 +314,9 @@ public class HomeActivity extends m_2 {
             binding.mineIcon.setImageResource(R.mipmap.mine_off);
             if (messageFragment == null) {
                 messageFragment = new MessagesFragment();
-                transaction.e(R.id.fragment_container, messageFragment, null, 1);
+                transaction.add(R.id.fragment_container, messageFragment);
             } else {
-                transaction.h(messageFragment);
+                transaction.show(messageFragment);
             }
             currentFragment = messageFragment;
         } else if (i == 0) {
@@ -327,9 +326,9 @@ public class HomeActivity extends m_2 {
             binding.mineIcon.setImageResource(R.mipmap.mine_on);
             if (mineFragment == null) {
                 mineFragment = new MineFragment();
-                transaction.e(R.id.fragment_container, mineFragment, null, 1);
+                transaction.add(R.id.fragment_container, mineFragment);
             } else {
-                transaction.h(mineFragment);
+                transaction.show(mineFragment);
             }
             currentFragment = mineFragment;
         } else {
@@ -339,13 +338,13 @@ public class HomeActivity extends m_2 {
             binding.mineIcon.setImageResource(R.mipmap.mine_off);
             if (makeFriendsFragment == null) {
                 makeFriendsFragment = new MakeFriendsFragment();
-                transaction.e(R.id.fragment_container, makeFriendsFragment, null, 1);
+                transaction.add(R.id.fragment_container, makeFriendsFragment);
             } else {
-                transaction.h(makeFriendsFragment);
+                transaction.show(makeFriendsFragment);
             }
             currentFragment = makeFriendsFragment;
         }
-        transaction.d(false);
+        transaction.commit();
     }
 
 

@@ -8,15 +8,14 @@ import androidx.activity.r_2;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.prilevia.fetkkdfeg.R;
-
-import f.m_2;
 
 /**
  * Welcome screen: sign in or sign up.
  */
-public class MainActivity extends m_2 {
+public class MainActivity extends FragmentActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

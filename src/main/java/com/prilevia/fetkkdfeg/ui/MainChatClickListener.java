@@ -2,13 +2,13 @@ package com.prilevia.fetkkdfeg.ui;
 
 import android.view.View;
 
-import f.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class MainChatClickListener implements View.OnClickListener {
-    public final m_2 activity;
+    public final FragmentActivity activity;
     public final int action;
 
-    public MainChatClickListener(m_2 hostActivity, int i) {
+    public MainChatClickListener(FragmentActivity hostActivity, int i) {
         this.action = i;
         this.activity = hostActivity;
     }

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -31,7 +30,9 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.User;
 import com.prilevia.fetkkdfeg.util.MediaUtility;
@@ -40,8 +41,6 @@ import com.prilevia.fetkkdfeg.util.UserModel;
 import com.google.android.gms.common.internal.G_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-
-import f.m_2;
 
 import i4.u_2;
 
@@ -68,7 +67,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * On save it compresses the photo and uploads it under images/<user id>/. It then writes the user
  * to the "user2" collection and opens HomeActivity.
  */
-public class PhotoActivity extends m_2 {
+public class PhotoActivity extends FragmentActivity {
     private UserRepository firestoreManager;
     private StorageHolder storageManager;
     private PhotoBinding binding;
@@ -311,9 +310,7 @@ public class PhotoActivity extends m_2 {
             }
             // This also runs when the result carried no data. In that case it shows the previously
             // chosen photoUri, which may still be null.
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(this).p.c(this);
-            new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class, requestManager.b)
-                    .x(photoUri).v((binding.ivAvatar));
+            Glide.with(this).load(photoUri).into(binding.ivAvatar);
 
         }
     }

@@ -11,14 +11,13 @@ import android.widget.Toast;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.Report;
 import com.prilevia.fetkkdfeg.base.User;
 import com.prilevia.fetkkdfeg.util.MyApplication;
 import com.google.firebase.firestore.FirebaseFirestore;
-
-import f.m_2;
 
 import app.data.FirestoreHolder;
 import app.data.UserCallback;
@@ -31,7 +30,7 @@ import java.util.List;
  * Report screen. The user picks a reason (1 to 7), enters text and sends it to the "report"
  * collection under the current user's id.
  */
-public class RortActivity extends m_2 {
+public class RortActivity extends FragmentActivity {
 
     private EditText Complaint;
     private RadioGroup radio;

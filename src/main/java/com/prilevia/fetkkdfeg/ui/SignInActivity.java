@@ -11,6 +11,7 @@ import androidx.activity.r_2;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.AuthCallback;
 import app.data.AuthHolder;
@@ -21,11 +22,9 @@ import com.prilevia.fetkkdfeg.util.UserModel;
 
 import databinding.ActivitySignInBinding;
 
-import f.m_2;
-
 import h3.l_2;
 
-public class SignInActivity extends m_2 {
+public class SignInActivity extends FragmentActivity {
 
     private ActivitySignInBinding binding;
     private SharedPreferences sharedPreferences;

@@ -10,6 +10,7 @@ import androidx.activity.r_2;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.AuthCallback;
 import app.data.AuthHolder;
@@ -20,11 +21,9 @@ import com.prilevia.fetkkdfeg.util.UserModel;
 
 import databinding.ActivitySignUpBinding;
 
-import f.m_2;
-
 import h3.l_2;
 
-public class SignUpActivity extends m_2 {
+public class SignUpActivity extends FragmentActivity {
 
     private ActivitySignUpBinding binding;
     private MyApplication myApplication;

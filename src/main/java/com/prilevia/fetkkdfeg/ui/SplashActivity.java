@@ -9,19 +9,18 @@ import androidx.activity.r_2;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.AuthHolder;
 
 import com.prilevia.fetkkdfeg.R;
-
-import f.m_2;
 
 /**
  * Launcher. Shows the splash, then signs in with the credentials sign-in saved and opens
  * HomeActivity (SplashActivity$1), or opens MainActivity (SplashActivity$3) when none are saved or
  * the sign-in fails.
  */
-public class SplashActivity extends m_2 {
+public class SplashActivity extends FragmentActivity {
 
     private SharedPreferences sharedPreferences;
     private AuthHolder authManager;

@@ -10,7 +10,9 @@ import androidx.activity.r_2;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.AddChat;
 import com.prilevia.fetkkdfeg.base.AutomaticRemove;
@@ -18,15 +20,13 @@ import com.prilevia.fetkkdfeg.base.NearbyRemove;
 import com.prilevia.fetkkdfeg.base.RemoveModel;
 import com.prilevia.fetkkdfeg.base.User;
 
-import f.m_2;
-
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Another user's profile, opened from a card or list item with the extras "user", "from" (0 home
  * cards, 1 automatic stack, 2 nearby grid, -1 elsewhere) and "pos" (its place in that list).
  */
-public class UserinfoActivity extends m_2 {
+public class UserinfoActivity extends FragmentActivity {
 
     private User user;
     private int from;
@@ -46,7 +46,7 @@ public class UserinfoActivity extends m_2 {
         from = getIntent().getIntExtra("from", -1);
         pos = getIntent().getIntExtra("pos", 0);
 
-        com.bumptech.glide.b_2.e(this).k(user.getImagurl().get(0)).v((ImageView) findViewById(R.id.user_photo));
+        Glide.with(this).load(user.getImagurl().get(0)).into((ImageView) findViewById(R.id.user_photo));
         ((TextView) findViewById(R.id.user_name)).setText(user.getUsername());
         ((TextView) findViewById(R.id.user_age)).setText(user.getAge() + " years old");
         ((TextView) findViewById(R.id.user_about)).setText(user.getAboutme());

@@ -1,11 +1,10 @@
 package com.prilevia.fetkkdfeg.ui;
 
-import E3.D_2;
-
 import N.i_2;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -29,17 +28,18 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.activity.r_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.util.MediaUtility;
-
-import f.m_2;
 
 import app.analytics.n1_2;
 
@@ -60,9 +60,7 @@ import p4.G_2;
 import p4.d_2;
 import p4.v_2;
 
-import s.l_2;
-
-public class WevAgentActivity extends m_2 {
+public class WevAgentActivity extends FragmentActivity {
     private static final int INPUT_FILE_REQUEST_CODE = 1; // 选择文件请求码
 
     private ValueCallback<Uri[]> mUploadMessage;
@@ -192,9 +190,8 @@ public class WevAgentActivity extends m_2 {
             public boolean onShowFileChooser(WebView cefBrowser, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 mUploadMessage = filePathCallback;
                 // 弹出对话框，允许用户选择相机或图库
-                D_2 builder = new D_2(WevAgentActivity.this);
-                f.f_2 params = ((f.f_2) builder.c);
-                params.e = "Image Chooser";
+                AlertDialog.Builder builder = new AlertDialog.Builder(WevAgentActivity.this);
+                builder.setTitle("Image Chooser");
                 CharSequence[] options = {"Camera", "Photos"};
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     @Override
@@ -208,17 +205,16 @@ public class WevAgentActivity extends m_2 {
                         }
                     }
                 };
-                params.q = options;
-                params.s = listener;
-                params.n = false;
-                builder.d().show();
+                builder.setItems(options, listener);
+                builder.setCancelable(false);
+                builder.create().show();
                 return true;
             }
         };
 
         // 组装 AgentWeb 实例
         d_2 dafa = new d_2();
-        s.b_2 jsObjects = dafa.i = new s.b_2();
+        ArrayMap jsObjects = dafa.i = new ArrayMap();
         dafa.k = null;
         dafa.l = null;
         dafa.m = null;
@@ -314,11 +310,11 @@ public class WevAgentActivity extends m_2 {
                 e.printStackTrace();
             }
         }
-        l_2 map = (s.b_2) headerManager.b;
+        SimpleArrayMap map = headerManager.b;
         Object orDefault = map.getOrDefault(origin, null);
         Map ifNotPresent;
         if (orDefault == null) {
-            ifNotPresent = new s.b_2();
+            ifNotPresent = new ArrayMap();
             map.put(origin, ifNotPresent);
         } else {
             ifNotPresent = (Map) map.getOrDefault(origin, null);
