@@ -1,6 +1,8 @@
 // Stand-in for a library's small Runnable that picks its work by kind (made-up name D.a_2); kind 19 runs a storage upload.
 package D;
 
+import com.google.firebase.storage.UploadTask;
+
 public final class a_2 implements Runnable {
     public final Object a;
     public final int b;
@@ -13,6 +15,6 @@ public final class a_2 implements Runnable {
     @Override
     public void run() {
         // Kind 19 is the only kind used.
-        ((com.google.firebase.storage.r_2) a).upload();
+        ((UploadTask) a).upload();
     }
 }

@@ -3,6 +3,8 @@ package E0;
 
 import android.content.Context;
 
+import com.google.firebase.storage.StorageReference;
+
 /**
  * Kind 12: b the request, c the storage reference, d the TaskCompletionSource.
  * Kind 28: b the runner, c the context, d the job.
@@ -34,7 +36,7 @@ public final class c_2 implements Runnable {
                 // Kind 12: the download URL of a stored file, or why there is none.
                 com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) d;
                 try {
-                    source.setResult(((d4.e_2) b).downloadUrl((com.google.firebase.storage.e_2) c));
+                    source.setResult(((d4.e_2) b).downloadUrl((StorageReference) c));
                 } catch (java.io.IOException e) {
                     source.setException(e);
                 }

@@ -1,8 +1,10 @@
 // Stand-in for Firebase's app lookup by name (made-up name core.AppRegistry): gives the default app.
 package core;
 
+import com.google.firebase.FirebaseApp;
+
 public final class AppRegistry {
-    public static W2.i_2 get(String name) {
-        return W2.i_2.e();
+    public static FirebaseApp get(String name) {
+        return FirebaseApp.getInstance();
     }
 }

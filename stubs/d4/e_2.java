@@ -12,6 +12,8 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import com.google.firebase.storage.StorageReference;
+
 public final class e_2 {
     /** Folder under the app's files folder that holds the buckets. */
     public static final String f = "storage";
@@ -22,12 +24,12 @@ public final class e_2 {
         this.context = context;
     }
 
-    private File file(com.google.firebase.storage.e_2 reference) {
+    private File file(StorageReference reference) {
         return new File(new File(context.getFilesDir(), f), reference.a.getAuthority() + reference.a.getPath());
     }
 
     /** Copies a local file to the reference's place. */
-    public void upload(com.google.firebase.storage.e_2 reference, Uri source) throws IOException {
+    public void upload(StorageReference reference, Uri source) throws IOException {
         File target = file(reference);
         target.getParentFile().mkdirs();
         try (InputStream in = new FileInputStream(source.getPath())) {
@@ -36,7 +38,7 @@ public final class e_2 {
     }
 
     /** The file: Uri of a stored object. */
-    public Uri downloadUrl(com.google.firebase.storage.e_2 reference) throws FileNotFoundException {
+    public Uri downloadUrl(StorageReference reference) throws FileNotFoundException {
         File stored = file(reference);
         if (!stored.isFile()) {
             throw new FileNotFoundException("Object does not exist at location.");

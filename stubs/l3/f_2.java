@@ -4,14 +4,16 @@ package l3;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 public final class f_2 {
-    private final Map<String, e_2> databases = new HashMap<>();
+    private final Map<String, FirebaseDatabase> databases = new HashMap<>();
 
     /** The database at the given root URL, made on first use. */
-    public synchronized e_2 a(String url) {
-        e_2 database = databases.get(url);
+    public synchronized FirebaseDatabase a(String url) {
+        FirebaseDatabase database = databases.get(url);
         if (database == null) {
-            database = new e_2(url);
+            database = new FirebaseDatabase(url);
             databases.put(url, database);
         }
         return database;

@@ -246,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
                 FirebaseAuth instance = FirebaseAuth.getInstance(AppRegistry.get((String) first));
                 // A refresh starts only when f is non-null; true forces a new token rather than a
                 // cached one.
-                if (instance.f != null) {
+                if (instance.getCurrentUser() != null) {
                     Task task = instance.getAccessToken(true);
                     TokenRefresher.logger.debug("Token refreshing started");
                     task.addOnFailureListener(new RefreshFailureListener(this, 0));

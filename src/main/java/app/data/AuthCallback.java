@@ -1,10 +1,12 @@
 package app.data;
 
+import com.google.firebase.auth.FirebaseUser;
+
 public interface AuthCallback {
     /**
-     * Receives auth.f from the holder after a successful auth task.
+     * Receives auth.getCurrentUser() from the holder after a successful auth task.
      */
-    void onSuccess(h3.l_2 firebaseUser);
+    void onSuccess(FirebaseUser firebaseUser);
 
     void onError(String errorMessage);
 }

@@ -21,19 +21,19 @@ public final class AuthTaskListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        // Success passes auth.f from the holder. Failure passes the task exception's message,
+        // Success passes the holder's current user. Failure passes the task exception's message,
         // which may be null.
         switch (kind) {
             case 0:
                 if (task.isSuccessful()) {
-                    this.callback.onSuccess(this.authHolder.auth.f);
+                    this.callback.onSuccess(this.authHolder.auth.getCurrentUser());
                 } else {
                     this.callback.onError(task.getException().getMessage());
                 }
                 return;
             default:
                 if (task.isSuccessful()) {
-                    this.callback.onSuccess(this.authHolder.auth.f);
+                    this.callback.onSuccess(this.authHolder.auth.getCurrentUser());
                 } else {
                     this.callback.onError(task.getException().getMessage());
                 }

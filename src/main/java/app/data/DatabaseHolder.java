@@ -2,46 +2,50 @@ package app.data;
 
 import android.text.TextUtils;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.prilevia.fetkkdfeg.fragemtn.MessagesFragment;
 import com.google.android.gms.common.internal.G_2;
 
 public final class DatabaseHolder {
     public MessagesFragment fragment;
-    public final l3.c_2 reference;
+    public final DatabaseReference reference;
 
     /**
-     * Throws l3.b_2 if no URL can be formed, the URL is empty, or it carries a path.
+     * Throws DatabaseException if no URL can be formed, the URL is empty, or it carries a path.
      */
     public DatabaseHolder() {
 
         String databaseUrl;
-        W2.i_2 firebaseApp = W2.i_2.e();
-        firebaseApp.b();
-        databaseUrl = firebaseApp.c.c;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        databaseUrl = firebaseApp.getOptions().getDatabaseUrl();
 
         // Without a configured URL, fall back to the project's default database
         if (databaseUrl == null) {
-            firebaseApp.b();
-            String projectId = firebaseApp.c.g;
+            firebaseApp.checkNotDeleted();
+            String projectId = firebaseApp.getOptions().getProjectId();
             if (projectId == null) {
-                throw new l3.b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             } else {
                 StringBuilder b = new StringBuilder();
                 b.append("https://");
-                firebaseApp.b();
-                b.append(firebaseApp.c.g);
+                firebaseApp.checkNotDeleted();
+                b.append(firebaseApp.getOptions().getProjectId());
                 b.append("-default-rtdb.firebaseio.com");
                 databaseUrl = b.toString();
             }
         }
 
-        l3.e_2 database;
-        synchronized (l3.e_2.class) {
+        FirebaseDatabase database;
+        synchronized (FirebaseDatabase.class) {
             // An empty configured URL is rejected here rather than used.
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new l3.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             } else {
-                l3.f_2 databaseProvider = (l3.f_2) firebaseApp.c(l3.f_2.class);
+                l3.f_2 databaseProvider = (l3.f_2) firebaseApp.get(l3.f_2.class);
                 G_2.i(databaseProvider, "Firebase Database component is not present.");
                 t3.f_2 parsedUrl = t3.k_2.d(databaseUrl);
                 // Only a URL pointing at the database root is accepted; any path part is refused.
@@ -49,12 +53,12 @@ public final class DatabaseHolder {
                     database = databaseProvider
                             .a(parsedUrl.a);
                 } else {
-                    throw new l3.b_2("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsedUrl.b.toString());
+                    throw new DatabaseException("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsedUrl.b.toString());
                 }
 
             }
         }
         // The reference is taken from the database resolved for this URL.
-        this.reference = database.a();
+        this.reference = database.getReference();
     }
 }

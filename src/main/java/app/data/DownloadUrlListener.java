@@ -6,6 +6,10 @@ import android.net.Uri;
 import com.google.android.gms.common.internal.G_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +18,13 @@ import java.util.List;
  * Runs after one upload. It fetches that file's download URL and feeds the shared result lists.
  */
 public final class DownloadUrlListener  implements OnSuccessListener {
-   public final com.google.firebase.storage.e_2 storage;
+   public final StorageReference storage;
    public final List urls;
    public final List errors;
    public final List items;
    public final CompletionCallback callback;
 
-   public DownloadUrlListener(com.google.firebase.storage.e_2 storage, ArrayList urls, ArrayList errors, List items, CompletionCallback callback) {
+   public DownloadUrlListener(StorageReference storage, ArrayList urls, ArrayList errors, List items, CompletionCallback callback) {
       this.storage = storage;
       this.urls = urls;
       this.errors = errors;
@@ -32,9 +36,9 @@ public final class DownloadUrlListener  implements OnSuccessListener {
    @Override
    public final void onSuccess(Object result) {
       // The upload snapshot is cast but not used further.
-      com.google.firebase.storage.q_2 uploadSnapshot = (com.google.firebase.storage.q_2) result;
+      UploadTask.TaskSnapshot uploadSnapshot = (UploadTask.TaskSnapshot) result;
 
-      com.google.firebase.storage.e_2 reference = this.storage;
+      StorageReference reference = this.storage;
       TaskCompletionSource source = new TaskCompletionSource<>();
       E0.c_2 request = new E0.c_2(12);
       request.c = reference;
@@ -44,7 +48,7 @@ public final class DownloadUrlListener  implements OnSuccessListener {
       Uri referenceUri = reference.a;
       Uri rootUri = referenceUri.buildUpon().path("").build();
       G_2.a("storageUri cannot be null", rootUri != null);
-      com.google.firebase.storage.b_2 storageInstance = reference.b;
+      FirebaseStorage storageInstance = reference.b;
       G_2.a("FirebaseApp cannot be null", storageInstance != null);
 
       // A reference at the bucket root has no download URL
@@ -60,15 +64,15 @@ public final class DownloadUrlListener  implements OnSuccessListener {
       }
 
       Object sender = d4.e_2.f;
-      W2.i_2 firebaseApp = storageInstance.a;
-      firebaseApp.b();
+      FirebaseApp firebaseApp = storageInstance.a;
+      firebaseApp.checkNotDeleted();
       P3.b_2 authProvider = storageInstance.b;
       // Auth and App Check are null when their providers are absent, and the request is still
       // built.
       i3.b_2 auth = authProvider != null ? (i3.b_2) authProvider.get() : null;
       P3.b_2 appCheckProvider = storageInstance.c;
       g3.b_2 appCheck = appCheckProvider != null ? (g3.b_2) appCheckProvider.get() : null;
-      Context context = firebaseApp.a;
+      Context context = firebaseApp.getApplicationContext();
       request.b = new d4.e_2(context, auth, appCheck, 120000L);
       // The request runs on an executor. The source's task completes with the URL or fails.
       f2.f_2.c.execute(request);

@@ -1,8 +1,7 @@
 package app.data;
 
-import E3.w_2;
-import E3.y_2;
-
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.prilevia.fetkkdfeg.base.User;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -27,8 +26,8 @@ public final class RandomUserPicker implements OnSuccessListener {
     public final void onSuccess(Object result) {
         ArrayList loadedUsers = new ArrayList();
 
-        for (w_2 child : (y_2) result) {
-            loadedUsers.add((User)child.b());
+        for (QueryDocumentSnapshot child : (QuerySnapshot) result) {
+            loadedUsers.add(child.toObject(User.class));
         }
 
         ArrayList selectedUsers = new ArrayList();

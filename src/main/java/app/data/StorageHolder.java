@@ -1,8 +1,10 @@
 package app.data;
 
+import com.google.firebase.storage.StorageReference;
+
 /**
  * The field is never set here and stays null until assigned.
  */
 public final class StorageHolder {
-    public com.google.firebase.storage.e_2 storage;
+    public StorageReference storage;
 }

@@ -1,8 +1,8 @@
 package app.data;
 
-import E3.w_2;
-import E3.y_2;
-
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.prilevia.fetkkdfeg.base.User;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -29,7 +29,7 @@ public final class UserLoadListener  implements OnSuccessListener {
             case 0: {
 
                 // Kinds 0 and 3 read a single value; a null value is reported as "User not found".
-                User user = (User) ((E3.g) result).b();
+                User user = ((DocumentSnapshot) result).toObject(User.class);
                 if (user != null) {
                     this.callback.onUserLoaded(user);
                 } else {
@@ -45,8 +45,8 @@ public final class UserLoadListener  implements OnSuccessListener {
                 // Kind 2 collects every child. An empty result gives an empty list.
                 ArrayList users = new ArrayList();
 
-                for (w_2 child : (y_2) result) {
-                    users.add((User)child.b());
+                for (QueryDocumentSnapshot child : (QuerySnapshot) result) {
+                    users.add(child.toObject(User.class));
                 }
 
                 this.callback.onAllUsersLoaded(users);
@@ -54,7 +54,7 @@ public final class UserLoadListener  implements OnSuccessListener {
             }
             case 3: {
 
-                User user = (User) ((E3.g) result).b();
+                User user = ((DocumentSnapshot) result).toObject(User.class);
                 if (user != null) {
                     this.callback.onUserLoaded(user);
                 } else {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.auth.FirebaseUser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +21,8 @@ public class AuthHolderTest {
 
     private final AuthCallback callback = new AuthCallback() {
         @Override
-        public void onSuccess(h3.l_2 firebaseUser) {
-            results.add("user " + ((i3.c_2) firebaseUser).b.a);
+        public void onSuccess(FirebaseUser firebaseUser) {
+            results.add("user " + firebaseUser.getUid());
         }
 
         @Override
@@ -34,12 +36,12 @@ public class AuthHolderTest {
         AuthHolder holder = new AuthHolder();
         holder.signUpWithEmail("ann@example.com", "secret1", callback);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(holder.auth.f);
+        assertNotNull(holder.auth.getCurrentUser());
         holder.signInWithEmail("ann@example.com", "secret1", callback);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, results.size());
-        assertEquals("user " + ((i3.c_2) holder.auth.f).b.a, results.get(0));
+        assertEquals("user " + holder.auth.getCurrentUser().getUid(), results.get(0));
         assertEquals(results.get(0), results.get(1));
     }
 

@@ -7,9 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.google.firebase.storage.b_2;
-import com.google.firebase.storage.e_2;
-import com.google.firebase.storage.r_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +30,14 @@ public class UploadBatchTest {
     private final List<List<String>> completions = new ArrayList<>();
     private final CompletionCallback callback = (successfulUrls, failedImages) -> completions.add(successfulUrls);
 
-    private static e_2 reference(File file) {
-        W2.i_2 app = W2.i_2.e();
-        return new e_2(Uri.parse("gs://" + app.c.f + "/images/u1/" + file.getName()), b_2.a(app, Uri.parse("gs://" + app.c.f)));
+    private static StorageReference reference(File file) {
+        FirebaseApp app = FirebaseApp.getInstance();
+        return new StorageReference(Uri.parse("gs://" + app.getOptions().getStorageBucket() + "/images/u1/" + file.getName()), FirebaseStorage.a(app, Uri.parse("gs://" + app.getOptions().getStorageBucket())));
     }
 
     private void upload(File file, List<File> batch) {
-        e_2 reference = reference(file);
-        r_2 task = new r_2(reference, Uri.fromFile(file));
+        StorageReference reference = reference(file);
+        UploadTask task = new UploadTask(reference, Uri.fromFile(file));
         if (task.g(2)) {
             f2.f_2.d.execute(new D.a_2(task, 19));
         }

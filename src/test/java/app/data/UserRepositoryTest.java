@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
 import com.prilevia.fetkkdfeg.base.User;
 
 import org.junit.Test;
@@ -74,7 +75,7 @@ public class UserRepositoryTest {
     public void userInUser2OnlyIsFoundByGetUser2() {
         UserRepository repository = new UserRepository();
         User user = new User("Zoe", "newuser1", 21, Collections.singletonList("file:///a.png"), false, "Hi");
-        repository.firestore.a("user2").c(user.getId()).b(user).addOnSuccessListener(new UserLoadListener(userCallback, 1));
+        repository.firestore.collection("user2").document(user.getId()).set(user).addOnSuccessListener(new UserLoadListener(userCallback, 1));
         idle();
         repository.getUser("newuser1", userCallback);
         idle();
@@ -113,10 +114,10 @@ public class UserRepositoryTest {
 
     @Test
     public void pickRandomUsersWithFewerThanTenReportsNotEnough() {
-        W2.i_2.initializeApp(RuntimeEnvironment.getApplication(), W2.i_2.e().c);
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), FirebaseApp.getInstance().getOptions());
         UserRepository repository = new UserRepository();
         for (int i = 0; i < 10; i++) {
-            repository.firestore.a("user").c("u" + i).b(new User("name" + i, "u" + i, 20, null, false, null));
+            repository.firestore.collection("user").document("u" + i).set(new User("name" + i, "u" + i, 20, null, false, null));
         }
         repository.pickRandomUsers("u0", randomCallback);
         idle();

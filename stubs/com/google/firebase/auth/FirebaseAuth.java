@@ -3,6 +3,7 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,20 +11,24 @@ import java.util.UUID;
 
 public final class FirebaseAuth implements i3.b_2 {
     /** The signed-in user, or null. */
-    public h3.l_2 f;
+    private FirebaseUser currentUser;
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, i3.c_2> users = new HashMap<>();
 
-    public static FirebaseAuth getInstance() {
-        return getInstance(W2.i_2.e());
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
     }
 
-    public static FirebaseAuth getInstance(W2.i_2 app) {
-        return (FirebaseAuth) app.c(FirebaseAuth.class);
+    public static FirebaseAuth getInstance() {
+        return getInstance(FirebaseApp.getInstance());
+    }
+
+    public static FirebaseAuth getInstance(FirebaseApp app) {
+        return (FirebaseAuth) app.get(FirebaseAuth.class);
     }
 
     /** Makes an account and signs it in; refuses an email already used. */
-    public synchronized Task<h3.l_2> createUserWithEmailAndPassword(String email, String password) {
+    public synchronized Task<FirebaseUser> createUserWithEmailAndPassword(String email, String password) {
         if (users.containsKey(email)) {
             return failed("The email address is already in use by another account.");
         }
@@ -33,7 +38,7 @@ public final class FirebaseAuth implements i3.b_2 {
     }
 
     /** Signs in; refuses an unknown email or a wrong password. */
-    public synchronized Task<h3.l_2> signInWithEmailAndPassword(String email, String password) {
+    public synchronized Task<FirebaseUser> signInWithEmailAndPassword(String email, String password) {
         if (!users.containsKey(email)) {
             return failed("There is no user record corresponding to this identifier. The user may have been deleted.");
         }
@@ -45,7 +50,7 @@ public final class FirebaseAuth implements i3.b_2 {
 
     /** A new token for the signed-in user. */
     public synchronized Task<String> getAccessToken(boolean forceRefresh) {
-        if (f == null) {
+        if (currentUser == null) {
             return failed("No user is signed in.");
         }
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
@@ -53,10 +58,10 @@ public final class FirebaseAuth implements i3.b_2 {
         return source.getTask();
     }
 
-    private Task<h3.l_2> signIn(String email) {
-        f = users.get(email);
-        TaskCompletionSource<h3.l_2> source = new TaskCompletionSource<>();
-        source.setResult(f);
+    private Task<FirebaseUser> signIn(String email) {
+        currentUser = users.get(email);
+        TaskCompletionSource<FirebaseUser> source = new TaskCompletionSource<>();
+        source.setResult(currentUser);
         return source.getTask();
     }
 

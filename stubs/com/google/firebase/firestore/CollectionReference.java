@@ -12,7 +12,7 @@ public final class CollectionReference extends Query {
         return new Query(firestore, collection, documentId);
     }
 
-    public DocumentReference c(String documentId) {
+    public DocumentReference document(String documentId) {
         return new DocumentReference(firestore, collection, documentId);
     }
 }

@@ -20,7 +20,7 @@ public final class DocumentReference {
     }
 
     /** Sets the document to a copy of the data (a bean is stored as the map of its properties). */
-    public Task<Void> b(Object data) {
+    public Task<Void> set(Object data) {
         synchronized (firestore) {
             firestore.documents(collection).put(id, (Map<String, Object>) ObjectMapper.toValue(data));
         }
@@ -30,13 +30,13 @@ public final class DocumentReference {
     }
 
     /** Gets the document; its snapshot holds no data when it doesn't exist. */
-    public Task<E3.g> a() {
+    public Task<DocumentSnapshot> get() {
         Map<String, Object> data;
         synchronized (firestore) {
             data = firestore.documents(collection).get(id);
         }
-        TaskCompletionSource<E3.g> source = new TaskCompletionSource<>();
-        source.setResult(new E3.g(id, data));
+        TaskCompletionSource<DocumentSnapshot> source = new TaskCompletionSource<>();
+        source.setResult(new DocumentSnapshot(id, data));
         return source.getTask();
     }
 }

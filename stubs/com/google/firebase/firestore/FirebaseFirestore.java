@@ -5,16 +5,18 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.google.firebase.FirebaseApp;
+
 public final class FirebaseFirestore {
     /** Collection name to document id to the document's fields. */
     private final Map<String, Map<String, Map<String, Object>>> collections = new HashMap<>();
 
     /** The instance of the default app. */
-    public static FirebaseFirestore b() {
-        return (FirebaseFirestore) W2.i_2.e().c(FirebaseFirestore.class);
+    public static FirebaseFirestore getInstance() {
+        return (FirebaseFirestore) FirebaseApp.getInstance().get(FirebaseFirestore.class);
     }
 
-    public CollectionReference a(String collectionPath) {
+    public CollectionReference collection(String collectionPath) {
         return new CollectionReference(this, collectionPath);
     }
 

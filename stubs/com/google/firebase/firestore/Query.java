@@ -20,17 +20,17 @@ public class Query {
     }
 
     /** Gets the matching documents as copies. */
-    public Task<E3.y_2> a() {
-        List<E3.w_2> documents = new ArrayList<>();
+    public Task<QuerySnapshot> get() {
+        List<QueryDocumentSnapshot> documents = new ArrayList<>();
         synchronized (firestore) {
             for (Map.Entry<String, Map<String, Object>> document : firestore.documents(collection).entrySet()) {
                 if (!document.getKey().equals(excludedId)) {
-                    documents.add(new E3.w_2(document.getKey(), document.getValue()));
+                    documents.add(new QueryDocumentSnapshot(document.getKey(), document.getValue()));
                 }
             }
         }
-        TaskCompletionSource<E3.y_2> source = new TaskCompletionSource<>();
-        source.setResult(new E3.y_2(documents));
+        TaskCompletionSource<QuerySnapshot> source = new TaskCompletionSource<>();
+        source.setResult(new QuerySnapshot(documents));
         return source.getTask();
     }
 }

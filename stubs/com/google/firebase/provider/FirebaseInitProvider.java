@@ -7,6 +7,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.prilevia.fetkkdfeg.R;
 
@@ -36,7 +38,7 @@ public final class FirebaseInitProvider extends ContentProvider {
 
     /** A new app with the options from string resources, no accounts, empty storage, and the seed users in "user". */
     public static void start(Context context) {
-        W2.i_2.initializeApp(context, new W2.m_2(context.getString(R.string.firebase_database_url),
+        FirebaseApp.initializeApp(context, new FirebaseOptions(context.getString(R.string.firebase_database_url),
                 context.getString(R.string.google_storage_bucket), context.getString(R.string.project_id)));
         delete(new File(context.getFilesDir(), d4.e_2.f));
         try {
@@ -64,7 +66,7 @@ public final class FirebaseInitProvider extends ContentProvider {
                 }
                 images.set(j, Uri.fromFile(image).toString());
             }
-            FirebaseFirestore.b().a("user").c((String) user.get("id")).b(user);
+            FirebaseFirestore.getInstance().collection("user").document((String) user.get("id")).set(user);
         }
     }
 

@@ -80,10 +80,10 @@ public class HomeFragment extends Fragment {
 
 
         //初始化用户数据
-        firestoreManager.pickRandomUsers((((i3.c_2) userModel.getFirebaseUser()).b.a), new UsersCallback(15));
+        firestoreManager.pickRandomUsers(userModel.getFirebaseUser().getUid(), new UsersCallback(15));
 
         // Second query with the same id; its results go to UsersHandler bound to this fragment.
-        firestoreManager.pickRandomUsers((((i3.c_2) userModel.getFirebaseUser()).b.a), new UsersHandler(this, 20));
+        firestoreManager.pickRandomUsers(userModel.getFirebaseUser().getUid(), new UsersHandler(this, 20));
 
 
         HomeActivity activity = (HomeActivity) getActivity();

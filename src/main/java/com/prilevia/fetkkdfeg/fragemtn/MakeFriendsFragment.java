@@ -236,7 +236,7 @@ public class MakeFriendsFragment extends Fragment {
      */
     public void GetNearby() {
         // 初始化用户数据
-        firestoreManager.pickRandomUsers((((i3.c_2) userModel.getFirebaseUser()).b.a), new FragmentListener(this, 19));
+        firestoreManager.pickRandomUsers(userModel.getFirebaseUser().getUid(), new FragmentListener(this, 19));
     }
 
     /**
@@ -262,7 +262,7 @@ public class MakeFriendsFragment extends Fragment {
 
     private void GetAutomatic() {
         //初始化用户数据
-        firestoreManager.pickRandomUsers((((i3.c_2) userModel.getFirebaseUser()).b.a), new FragmentListener(this, 20));
+        firestoreManager.pickRandomUsers(userModel.getFirebaseUser().getUid(), new FragmentListener(this, 20));
     }
 
     /**

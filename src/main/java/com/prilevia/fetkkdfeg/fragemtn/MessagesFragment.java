@@ -132,7 +132,7 @@ public class MessagesFragment extends Fragment {
         // the callback's holder sees.
         DatabaseHolder holder = new DatabaseHolder();
         chatManager = holder;
-        holder.reference.a(new CallbackAdapter(holder, 15));
+        holder.reference.addValueEventListener(new CallbackAdapter(holder, 15));
 
 
         chatManager.fragment = this;
@@ -154,7 +154,7 @@ public class MessagesFragment extends Fragment {
 
     public void getData() {
         //初始化用户数据
-        firestoreManager.pickRandomUsers((((i3.c_2) userModel.getFirebaseUser()).b.a), new UsersHandler(this, 21));
+        firestoreManager.pickRandomUsers(userModel.getFirebaseUser().getUid(), new UsersHandler(this, 21));
 
     }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.data.DatabaseHolder;
 
+import com.google.firebase.database.DatabaseReference;
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.EventChat;
 import com.prilevia.fetkkdfeg.base.Message;
@@ -47,7 +48,7 @@ public class ChatActivity extends FragmentActivity {
 
     private User user;
     private String userId;
-    private l3.c_2 room;
+    private DatabaseReference room;
     private EditText input;
     private final List<String> lines = new ArrayList<>();
     private ArrayAdapter<String> adapter;
@@ -63,7 +64,7 @@ public class ChatActivity extends FragmentActivity {
             return insets;
         });
         user = (User) getIntent().getSerializableExtra("user");
-        userId = ((i3.c_2) ((MyApplication) getApplication()).getUserModel().getFirebaseUser()).b.a;
+        userId = ((MyApplication) getApplication()).getUserModel().getFirebaseUser().getUid();
         String otherId = user.getId();
         room = new DatabaseHolder().reference.child(userId.compareTo(otherId) < 0 ? userId + otherId : otherId + userId);
 
@@ -74,7 +75,7 @@ public class ChatActivity extends FragmentActivity {
         findViewById(R.id.chat_back).setOnClickListener(v -> finish());
         findViewById(R.id.chat_send).setOnClickListener(new MainChatClickListener(this, 2));
 
-        room.child("messages").a(new ValueListener() {
+        room.child("messages").addValueEventListener(new ValueListener() {
             @Override
             public void onChatRoomReceived(SnapshotRecord record) {
                 lines.clear();

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.AddChat;
 import com.prilevia.fetkkdfeg.base.User;
@@ -32,8 +33,6 @@ import app.data.UserCallback;
 import app.data.UserRepository;
 
 import databinding.ActivityHomeBinding;
-
-import h3.l_2;
 
 import java.util.List;
 
@@ -64,7 +63,7 @@ public class HomeActivity extends FragmentActivity {
         // Index 1 is the home tab, so home is shown before any data has loaded.
         checkFragment(1);
         UserRepository firestore = this.firestore;
-        String userId = ((i3.c_2) firebaseUser).b.a;
+        String userId = firebaseUser.getUid();
 
         // Loads every user for the list screens. On failure only a log line is written, and the
         // model's list keeps whatever it held before.
@@ -94,7 +93,7 @@ public class HomeActivity extends FragmentActivity {
             }
         });
         UserRepository firestore2 = this.firestore;
-        String userId2 = ((i3.c_2) firebaseUser).b.a;
+        String userId2 = firebaseUser.getUid();
 
         // This request and the list request above are started independently. Nothing here orders
         // their results against each other.
@@ -133,7 +132,7 @@ public class HomeActivity extends FragmentActivity {
             public void onFailure(String errorMessage) {
                 // 在 "user" 中找不到时改从 "user2" 读取
                 UserRepository firestore1 = firestore;
-                String userId = ((i3.c_2) firebaseUser).b.a;
+                String userId = firebaseUser.getUid();
 
                 // If this second lookup also fails, nothing happens: storedUser stays null and no
                 // fragment receives a user.
@@ -350,7 +349,7 @@ public class HomeActivity extends FragmentActivity {
 
     private UserRepository firestore;
     private MyApplication myApplication;
-    private l_2 firebaseUser;
+    private FirebaseUser firebaseUser;
     private UserModel userModel;
     private InitListener initlistener;
 

@@ -1,7 +1,5 @@
 package com.prilevia.fetkkdfeg.ui;
 
-import W2.i_2;
-
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -33,6 +31,12 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.StorageTask;
+import com.google.firebase.storage.UploadTask;
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.User;
 import com.prilevia.fetkkdfeg.util.MediaUtility;
@@ -163,7 +167,7 @@ public class PhotoActivity extends FragmentActivity {
 
 
                             // 尝试更新用户信息
-                            fsm.firestore.a("user2").c(u.getId()).b(u).addOnSuccessListener(
+                            fsm.firestore.collection("user2").document(u.getId()).set(u).addOnSuccessListener(
                                             new UserLoadListener(userCallback, 1))
                                     .addOnFailureListener(new UserErrorListener(userCallback, 1));
 
@@ -175,7 +179,7 @@ public class PhotoActivity extends FragmentActivity {
                     List<File> uris = fileUris;
                     // This is the same id that saveProfile stores on myUser, so files land in that
                     // user's folder.
-                    String path = ((i3.c_2) userModel.getFirebaseUser()).b.a;
+                    String path = userModel.getFirebaseUser().getUid();
                     ArrayList successfulUrls = new ArrayList();
                     ArrayList failedUrls = new ArrayList();
                     Iterator fileIterator = uris.iterator();
@@ -184,7 +188,7 @@ public class PhotoActivity extends FragmentActivity {
                         File uri = (File) fileIterator.next();
                         // For example, user id u1 and file a.jpg give "images/u1/a.jpg".
                         String ID = "images/" + path + "/" + uri.getName();
-                        com.google.firebase.storage.e_2 reference = sm.storage;
+                        StorageReference reference = sm.storage;
                         // ID always starts with "images/", so this non-empty check always passes
                         // here.
                         boolean z2 = !TextUtils.isEmpty(ID);
@@ -206,12 +210,12 @@ public class PhotoActivity extends FragmentActivity {
 
                         // The child reference keeps the bucket root URI and adds the encoded path.
                         // It also keeps the same storage instance.
-                        reference = new com.google.firebase.storage.e_2(
+                        reference = new StorageReference(
                                 fileUri.appendEncodedPath(optionallyEncodedString).build(), reference.b);
                         Uri uri2 = Uri.fromFile(uri);
                         boolean z3 = uri2 != null;
                         G_2.a("uri cannot be null", z3);
-                        com.google.firebase.storage.l_2 uploadTask = new com.google.firebase.storage.r_2(reference, uri2);
+                        StorageTask uploadTask = new UploadTask(reference, uri2);
 //上传文件的代码
                         if (uploadTask.g(2)) {
                             D.a_2 exe = new D.a_2(uploadTask, 19);
@@ -466,17 +470,17 @@ public class PhotoActivity extends FragmentActivity {
 
         // 使用默认存储桶的根引用
         StorageHolder storageHolder = new StorageHolder();
-        i_2 firebaseApp = i_2.e();
-        firebaseApp.b();
-        W2.m_2 options = firebaseApp.c;
-        String bucket = options.f;
-        com.google.firebase.storage.b_2 storage;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        FirebaseOptions options = firebaseApp.getOptions();
+        String bucket = options.getStorageBucket();
+        FirebaseStorage storage;
         if (bucket == null) {
-            storage = com.google.firebase.storage.b_2.a(firebaseApp, null);
+            storage = FirebaseStorage.a(firebaseApp, null);
         } else {
             try {
-                firebaseApp.b();
-                storage = com.google.firebase.storage.b_2.a(firebaseApp, q4.a_2.y("gs://" + options.f));
+                firebaseApp.checkNotDeleted();
+                storage = FirebaseStorage.a(firebaseApp, q4.a_2.y("gs://" + options.getStorageBucket()));
             } catch (UnsupportedEncodingException e) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
                 throw new IllegalArgumentException("The storage Uri could not be parsed.");
@@ -492,7 +496,7 @@ public class PhotoActivity extends FragmentActivity {
         // rootUri's authority was built from bucketName, so this match holds.
         G_2.a("The supplied bucketname does not match the storage bucket of the current instance.",
                 TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName));
-        storageHolder.storage = new com.google.firebase.storage.e_2(rootUri, storage);
+        storageHolder.storage = new StorageReference(rootUri, storage);
         storageManager = storageHolder;
         binding
                 .btnSave
@@ -598,7 +602,7 @@ public class PhotoActivity extends FragmentActivity {
                 myUser.setGender(Genders[1].equals(Gender));
                 myUser.setAge(ageNumber);
                 myUser.setUsername(username);
-                myUser.setId(((i3.c_2) userModel.getFirebaseUser()).b.a);
+                myUser.setId(userModel.getFirebaseUser().getUid());
                 // Each save starts a new batch, so a retry uploads only this save's photo.
                 fileUris = new ArrayList<>();
                 compressedCount.set(0);

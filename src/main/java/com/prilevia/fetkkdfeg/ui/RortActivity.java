@@ -44,7 +44,7 @@ public class RortActivity extends FragmentActivity {
 
     public RortActivity() {
         // Set at construction, so it is ready before any click.
-        reportManager.firestore = FirebaseFirestore.b();
+        reportManager.firestore = FirebaseFirestore.getInstance();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class RortActivity extends FragmentActivity {
 
 
                 // 提交举报信息
-      fsm.firestore.a("report").c(u.getId()).b(report).addOnSuccessListener(
+      fsm.firestore.collection("report").document(u.getId()).set(report).addOnSuccessListener(
                                 new UserLoadListener(userCallback,4))
                         .addOnFailureListener(new UserErrorListener(userCallback,4));
 

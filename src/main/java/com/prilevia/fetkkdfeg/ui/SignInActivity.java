@@ -16,13 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.data.AuthCallback;
 import app.data.AuthHolder;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.util.MyApplication;
 import com.prilevia.fetkkdfeg.util.UserModel;
 
 import databinding.ActivitySignInBinding;
-
-import h3.l_2;
 
 public class SignInActivity extends FragmentActivity {
 
@@ -41,7 +40,7 @@ public class SignInActivity extends FragmentActivity {
         if(!email.isEmpty() && !password.isEmpty()){
             authManager.signInWithEmail(email,password,new AuthCallback() {
                 @Override
-                public void onSuccess(l_2 user) {
+                public void onSuccess(FirebaseUser user) {
                     if(userModel!=null) {
                         userModel.setFirebaseUser(user);
                     }

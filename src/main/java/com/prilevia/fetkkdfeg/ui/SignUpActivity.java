@@ -15,13 +15,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.data.AuthCallback;
 import app.data.AuthHolder;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.util.MyApplication;
 import com.prilevia.fetkkdfeg.util.UserModel;
 
 import databinding.ActivitySignUpBinding;
-
-import h3.l_2;
 
 public class SignUpActivity extends FragmentActivity {
 
@@ -38,7 +37,7 @@ public class SignUpActivity extends FragmentActivity {
         if(!email.isEmpty() && !password.isEmpty()){
             authManager.signUpWithEmail(email,password,new AuthCallback() {
                 @Override
-                public void onSuccess(l_2 user) {
+                public void onSuccess(FirebaseUser user) {
                     if(userModel!=null){
                         userModel.setFirebaseUser(user);
                     }

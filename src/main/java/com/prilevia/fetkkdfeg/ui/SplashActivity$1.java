@@ -5,9 +5,8 @@ import android.util.Log;
 
 import app.data.AuthCallback;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.prilevia.fetkkdfeg.util.MyApplication;
-
-import h3.l_2;
 
 /**
  * The splash's sign-in result: success keeps the user in UserModel and opens HomeActivity as
@@ -15,14 +14,14 @@ import h3.l_2;
  */
 public final class SplashActivity$1 implements AuthCallback {
     public final SplashActivity activity;
-    private l_2 user;
+    private FirebaseUser user;
 
     public SplashActivity$1(SplashActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onSuccess(l_2 firebaseUser) {
+    public void onSuccess(FirebaseUser firebaseUser) {
         user = firebaseUser;
         activity.runOnUiThread(new SplashRunnable(this, 0));
     }

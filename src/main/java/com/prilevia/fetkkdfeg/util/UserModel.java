@@ -1,24 +1,23 @@
 package com.prilevia.fetkkdfeg.util;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.prilevia.fetkkdfeg.base.User;
 
 import java.util.List;
-
-import h3.l_2;
 
 /**
  * The signed-in Firebase user, the loaded User and the full user list.
  */
 public class UserModel {
-    private l_2 firebaseUser;
+    private FirebaseUser firebaseUser;
     private User user;
     private List<User> userListss;
 
-    public l_2 getFirebaseUser() {
+    public FirebaseUser getFirebaseUser() {
         return firebaseUser;
     }
 
-    public void setFirebaseUser(l_2 firebaseUser) {
+    public void setFirebaseUser(FirebaseUser firebaseUser) {
         this.firebaseUser = firebaseUser;
     }
 

@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.prilevia.fetkkdfeg.R;
 import com.prilevia.fetkkdfeg.base.User;
 import com.prilevia.fetkkdfeg.util.MyApplication;
@@ -31,9 +32,9 @@ public class ChatActivityTest {
     public void sentMessageShowsAndTheMessagesTabListsItsUser() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         UserModel userModel = app.getUserModel();
-        h3.l_2 me = SplashActivityTest.signUp("me@example.com", "secret1");
+        FirebaseUser me = SplashActivityTest.signUp("me@example.com", "secret1");
         userModel.setFirebaseUser(me);
-        userModel.setUser(new User("Me", ((i3.c_2) me).b.a, 30, Collections.singletonList("file:///me.jpg"), true, "Hello"));
+        userModel.setUser(new User("Me", me.getUid(), 30, Collections.singletonList("file:///me.jpg"), true, "Hello"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         User other = userModel.getUserListss().get(0);

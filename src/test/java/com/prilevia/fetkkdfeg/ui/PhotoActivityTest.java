@@ -82,8 +82,8 @@ public class PhotoActivityTest {
         saveAndWait(activity);
 
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        String id = ((i3.c_2) app().getUserModel().getFirebaseUser()).b.a;
-        Map<String, Object> saved = new UserRepository().firestore.a("user2").c(id).a().getResult().data;
+        String id = app().getUserModel().getFirebaseUser().getUid();
+        Map<String, Object> saved = new UserRepository().firestore.collection("user2").document(id).get().getResult().data;
         assertEquals("Ann", saved.get("username"));
         assertEquals(true, saved.get("gender"));
         assertEquals(1, ((List<?>) saved.get("imagurl")).size());
@@ -103,8 +103,8 @@ public class PhotoActivityTest {
         pick(activity, png());
         saveAndWait(activity);
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        String id = ((i3.c_2) app().getUserModel().getFirebaseUser()).b.a;
-        Map<String, Object> saved = new UserRepository().firestore.a("user2").c(id).a().getResult().data;
+        String id = app().getUserModel().getFirebaseUser().getUid();
+        Map<String, Object> saved = new UserRepository().firestore.collection("user2").document(id).get().getResult().data;
         assertEquals(1, ((List<?>) saved.get("imagurl")).size());
     }
 

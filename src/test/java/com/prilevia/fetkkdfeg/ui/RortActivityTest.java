@@ -33,7 +33,7 @@ public class RortActivityTest {
         tap(activity, R.id.tv_send);
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-        Map<String, Object> report = new UserRepository().firestore.a("report").c(me.getId()).a().getResult().data;
+        Map<String, Object> report = new UserRepository().firestore.collection("report").document(me.getId()).get().getResult().data;
         assertEquals("3", report.get("id"));
         assertEquals("Sends spam", report.get("complaint"));
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.UserRepository;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.prilevia.fetkkdfeg.base.User;
 import com.prilevia.fetkkdfeg.util.MyApplication;
 
@@ -31,10 +32,10 @@ final class Screens {
 
     /** Signs up me@example.com and stores its profile in "user2" as PhotoActivity does. */
     static User signedIn() {
-        h3.l_2 account = SplashActivityTest.signUp("me@example.com", "secret1");
+        FirebaseUser account = SplashActivityTest.signUp("me@example.com", "secret1");
         app().getUserModel().setFirebaseUser(account);
-        User me = new User("Me", ((i3.c_2) account).b.a, 30, Collections.singletonList("file:///me.jpg"), false, "Hello");
-        new UserRepository().firestore.a("user2").c(me.getId()).b(me);
+        User me = new User("Me", account.getUid(), 30, Collections.singletonList("file:///me.jpg"), false, "Hello");
+        new UserRepository().firestore.collection("user2").document(me.getId()).set(me);
         idle();
         return me;
     }

@@ -11,9 +11,8 @@ import android.os.Looper;
 import app.data.AuthCallback;
 import app.data.AuthHolder;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.prilevia.fetkkdfeg.util.MyApplication;
-
-import h3.l_2;
 
 import java.time.Duration;
 
@@ -27,11 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 public class SplashActivityTest {
 
     /** Signs up an account through AuthHolder as SignUpActivity does and returns its user. */
-    static l_2 signUp(String email, String password) {
-        l_2[] user = new l_2[1];
+    static FirebaseUser signUp(String email, String password) {
+        FirebaseUser[] user = new FirebaseUser[1];
         new AuthHolder().signUpWithEmail(email, password, new AuthCallback() {
             @Override
-            public void onSuccess(l_2 firebaseUser) {
+            public void onSuccess(FirebaseUser firebaseUser) {
                 user[0] = firebaseUser;
             }
 

@@ -1,5 +1,5 @@
-// Stand-in for the Realtime Database's DatabaseReference (made-up name l3.c_2).
-package l3;
+// Stand-in for the Realtime Database's DatabaseReference.
+package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -8,24 +8,24 @@ import database.DatabaseRef;
 import database.ValueListener;
 import mapping.ObjectMapper;
 
-public final class c_2 extends DatabaseRef {
+public final class DatabaseReference extends DatabaseRef {
 
-    public c_2(e_2 database, String path) {
+    public DatabaseReference(FirebaseDatabase database, String path) {
         super(database, path);
     }
 
     @Override
-    public c_2 child(String key) {
-        return (c_2) super.child(key);
+    public DatabaseReference child(String key) {
+        return (DatabaseReference) super.child(key);
     }
 
     /** A child with a new unique key that sorts after every key pushed before it. */
-    public c_2 push() {
+    public DatabaseReference push() {
         return child(database.nextPushKey());
     }
 
     /** Adds a value listener: it gets the current children at once and again after every write under them. */
-    public void a(ValueListener listener) {
+    public void addValueEventListener(ValueListener listener) {
         database.addListener(path, listener);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for FirebaseApp (made-up name W2.i_2): the default app, its options and its in-memory services.
-package W2;
+// Stand-in for FirebaseApp: the default app, its options and its in-memory services.
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.app.Application;
@@ -13,24 +13,24 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class i_2 {
-    private static i_2 instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
 
-    public final Context a;
-    public final m_2 c;
+    private final Context applicationContext;
+    private final FirebaseOptions options;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    private i_2(Context context, m_2 options) {
-        this.a = context;
-        this.c = options;
+    private FirebaseApp(Context context, FirebaseOptions options) {
+        this.applicationContext = context;
+        this.options = options;
         components.put(FirebaseAuth.class, new FirebaseAuth());
         components.put(FirebaseFirestore.class, new FirebaseFirestore());
         components.put(l3.f_2.class, new l3.f_2());
     }
 
     /** Makes a new default app with empty services, replacing the previous one. */
-    public static synchronized i_2 initializeApp(Context context, m_2 options) {
-        instance = new i_2(context, options);
+    public static synchronized FirebaseApp initializeApp(Context context, FirebaseOptions options) {
+        instance = new FirebaseApp(context, options);
         return instance;
     }
 
@@ -38,22 +38,31 @@ public final class i_2 {
      * The default app. A host that starts no manifest providers (Robolectric) gets it started here
      * on the first call for each new application, as FirebaseInitProvider would.
      */
-    public static synchronized i_2 e() {
+    public static synchronized FirebaseApp getInstance() {
         Application application = ActivityThread.currentApplication();
-        if (application != null && (instance == null || instance.a != application)) {
+        if (application != null && (instance == null || instance.applicationContext != application)) {
             FirebaseInitProvider.start(application);
         }
         G_2.j("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.", instance != null);
         return instance;
     }
 
+    public Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    public FirebaseOptions getOptions() {
+        checkNotDeleted();
+        return options;
+    }
+
     /** Checks that this app has not been replaced by a newer one. */
-    public void b() {
+    public void checkNotDeleted() {
         G_2.j("FirebaseApp was deleted", this == instance);
     }
 
     /** The component of the given type, or null. */
-    public Object c(Class<?> type) {
+    public Object get(Class<?> type) {
         return components.get(type);
     }
 }

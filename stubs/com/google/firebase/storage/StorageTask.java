@@ -1,4 +1,4 @@
-// Stand-in for Firebase Storage's StorageTask (made-up name com.google.firebase.storage.l_2).
+// Stand-in for Firebase Storage's StorageTask.
 package com.google.firebase.storage;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public abstract class l_2 {
+public abstract class StorageTask {
     /** Success listeners, given the result. */
     public final Listeners b = new Listeners();
     /** Failure listeners, given the exception. */
@@ -48,7 +48,7 @@ public abstract class l_2 {
         /** Adds a listener, told on the executor (or the main looper) once the task ends, at once if it has. */
         public void a(Activity activity, Executor executor, Object listener) {
             Object[] entry = {executor, listener};
-            synchronized (l_2.this) {
+            synchronized (StorageTask.this) {
                 listeners.add(entry);
                 if (state != 3) {
                     return;

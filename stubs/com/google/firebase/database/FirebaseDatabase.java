@@ -1,5 +1,5 @@
-// Stand-in for FirebaseDatabase (made-up name l3.e_2): an in-memory tree of plain values with value listeners.
-package l3;
+// Stand-in for FirebaseDatabase: an in-memory tree of plain values with value listeners.
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -15,20 +15,20 @@ import records.SnapshotRecord;
 import snapshot.IndexedNode;
 import snapshot.TreeNode;
 
-public final class e_2 {
+public final class FirebaseDatabase {
     public final String url;
     private final Map<String, Object> root = new TreeMap<>();
     /** Each value listener with the path it listens at. */
     private final Map<ValueListener, String> listeners = new LinkedHashMap<>();
     private long lastPushTime;
 
-    public e_2(String url) {
+    public FirebaseDatabase(String url) {
         this.url = url;
     }
 
     /** The root reference. */
-    public c_2 a() {
-        return new c_2(this, "");
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, "");
     }
 
     synchronized String nextPushKey() {
@@ -82,7 +82,7 @@ public final class e_2 {
         for (String key : path.isEmpty() ? new String[0] : path.split("/")) {
             value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
         }
-        SnapshotRecord record = new SnapshotRecord(IndexedNode.wrap(new TreeNode(ObjectMapper.toValue(value))), new c_2(this, path));
+        SnapshotRecord record = new SnapshotRecord(IndexedNode.wrap(new TreeNode(ObjectMapper.toValue(value))), new DatabaseReference(this, path));
         new Handler(Looper.getMainLooper()).post(() -> listener.onChatRoomReceived(record));
     }
 }
