@@ -66,8 +66,8 @@ public class HomeFragment extends Fragment {
         manager.a = 5;
         manager.b = 1;
 
-        // With no list in the model yet, userList and homeAdapter stay null, and roo depends on
-        // both.
+        // With no list in the model yet, userList and homeAdapter stay null, and onRemoveModel
+        // depends on both.
         if (userModel.getUserListss() != null) {
             userList = userModel.getUserListss();
             homeAdapter = new HomeAdapter(userList);
@@ -172,7 +172,7 @@ public class HomeFragment extends Fragment {
      * 移除数据
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void roo(RemoveModel removeModel) {
+    public void onRemoveModel(RemoveModel removeModel) {
 
         // pos is an int, so this removes by index; a value outside 0..size-1 throws
         // IndexOutOfBoundsException.

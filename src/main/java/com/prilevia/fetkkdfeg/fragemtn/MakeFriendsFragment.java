@@ -149,11 +149,11 @@ public class MakeFriendsFragment extends Fragment {
     }
 
     /**
-     * EventBus chooses the roo overload by event type, so AutomaticRemove and NearbyRemove each
+     * EventBus calls each subscriber by its event type, so AutomaticRemove and NearbyRemove each
      * edit only their own list. Both remove by index and throw on an out-of-range pos.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void roo(AutomaticRemove automaticRemove) {
+    public void onAutomaticRemove(AutomaticRemove automaticRemove) {
         // 清除指定数据
         AutomaticuserList.remove(automaticRemove.pos);
         automaticAdapter.c();
@@ -161,7 +161,7 @@ public class MakeFriendsFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void roo(NearbyRemove nearbyRemove) {
+    public void onNearbyRemove(NearbyRemove nearbyRemove) {
         userList.remove(nearbyRemove.pos);
         adapter.c();
     }

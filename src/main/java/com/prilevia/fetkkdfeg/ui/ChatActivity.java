@@ -95,7 +95,7 @@ public class ChatActivity extends FragmentActivity {
         });
     }
 
-    public static void onOptionClick(ChatActivity activity, View view) {
+    public static void onSendClick(ChatActivity activity, View view) {
         activity.send();
     }
 

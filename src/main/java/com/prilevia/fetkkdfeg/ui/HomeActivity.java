@@ -394,7 +394,7 @@ public class HomeActivity extends FragmentActivity {
      * unknown value opens make friends.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void roo(AddChat event) {
+    public void onAddChat(AddChat event) {
         // 处理广播事件
         checkFragment(event.pos);
     }

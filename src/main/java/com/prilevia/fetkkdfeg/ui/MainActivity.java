@@ -31,11 +31,11 @@ public class MainActivity extends FragmentActivity {
         findViewById(R.id.btn_sign_up).setOnClickListener(new MainChatClickListener(this, 1));
     }
 
-    public static void onFirstOptionClick(MainActivity activity, View view) {
+    public static void onSignInClick(MainActivity activity, View view) {
         activity.startActivity(new Intent(activity, SignInActivity.class));
     }
 
-    public static void onSecondOptionClick(MainActivity activity, View view) {
+    public static void onSignUpClick(MainActivity activity, View view) {
         activity.startActivity(new Intent(activity, SignUpActivity.class));
     }
 }

@@ -17,13 +17,13 @@ public final class MainChatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                MainActivity.onFirstOptionClick((MainActivity) this.activity, view);
+                MainActivity.onSignInClick((MainActivity) this.activity, view);
                 return;
             case 1:
-                MainActivity.onSecondOptionClick((MainActivity) this.activity, view);
+                MainActivity.onSignUpClick((MainActivity) this.activity, view);
                 return;
             default:
-                ChatActivity.onOptionClick((ChatActivity) this.activity, view);
+                ChatActivity.onSendClick((ChatActivity) this.activity, view);
                 return;
         }
     }

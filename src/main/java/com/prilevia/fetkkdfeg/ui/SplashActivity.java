@@ -17,8 +17,8 @@ import com.prilevia.fetkkdfeg.R;
 
 /**
  * Launcher. Shows the splash, then signs in with the credentials sign-in saved and opens
- * HomeActivity (SplashActivity$1), or opens MainActivity (SplashActivity$3) when none are saved or
- * the sign-in fails.
+ * HomeActivity (SplashSignInCallback), or opens MainActivity (SplashWelcomeStep) when none are
+ * saved or the sign-in fails.
  */
 public class SplashActivity extends FragmentActivity {
 
@@ -40,7 +40,7 @@ public class SplashActivity extends FragmentActivity {
         new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, 2), 1500);
     }
 
-    public static void runPostedAction(SplashActivity activity) {
+    public static void startAutoLogin(SplashActivity activity) {
         activity.autoLogin();
     }
 
@@ -49,9 +49,9 @@ public class SplashActivity extends FragmentActivity {
         String email = sharedPreferences.getString("email", "");
         String password = sharedPreferences.getString("passwords", "");
         if (!email.isEmpty() && !password.isEmpty()) {
-            authManager.signInWithEmail(email, password, new SplashActivity$1(this));
+            authManager.signInWithEmail(email, password, new SplashSignInCallback(this));
         } else {
-            runOnUiThread(new SplashRunnable(new SplashActivity$3(this), 1));
+            runOnUiThread(new SplashRunnable(new SplashWelcomeStep(this), 1));
         }
     }
 }

@@ -2,24 +2,24 @@ package com.prilevia.fetkkdfeg.ui;
 
 public final class SplashRunnable implements Runnable {
     public final int action;
-    public final Object activity;
+    public final Object target;
 
-    public SplashRunnable(Object obj, int i) {
-        this.action = i;
-        this.activity = obj;
+    public SplashRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.action) {
             case 0:
-                SplashActivity$1.runPostedTask((SplashActivity$1) this.activity);
+                SplashSignInCallback.openHome((SplashSignInCallback) this.target);
                 return;
             case 1:
-                SplashActivity$3.runPostedCallback((SplashActivity$3) this.activity);
+                SplashWelcomeStep.openWelcome((SplashWelcomeStep) this.target);
                 return;
             default:
-                SplashActivity.runPostedAction((SplashActivity) this.activity);
+                SplashActivity.startAutoLogin((SplashActivity) this.target);
                 return;
         }
     }

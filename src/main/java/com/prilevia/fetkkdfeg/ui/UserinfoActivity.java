@@ -58,24 +58,24 @@ public class UserinfoActivity extends FragmentActivity {
         findViewById(R.id.user_messages).setOnClickListener(new UserinfoClickListener(this, 4));
     }
 
-    public static void onFirstOptionClick(UserinfoActivity activity, View view) {
+    public static void onBackClick(UserinfoActivity activity, View view) {
         activity.finish();
     }
 
-    public static void onSecondOptionClick(UserinfoActivity activity, View view) {
+    public static void onChatClick(UserinfoActivity activity, View view) {
         Intent intent = new Intent(activity, ChatActivity.class);
         intent.putExtra("user", activity.user);
         activity.startActivity(intent);
     }
 
-    public static void onThirdOptionClick(UserinfoActivity activity, View view) {
+    public static void onReportClick(UserinfoActivity activity, View view) {
         activity.startActivity(new Intent(activity, RortActivity.class));
     }
 
     /**
      * Takes the user out of the list it was opened from; from -1 has no list to change.
      */
-    public static void onFourthOptionClick(UserinfoActivity activity, View view) {
+    public static void onRemoveClick(UserinfoActivity activity, View view) {
         if (activity.from == 0) {
             EventBus.getDefault().post(new RemoveModel(activity.pos));
         } else if (activity.from == 1) {
@@ -89,7 +89,7 @@ public class UserinfoActivity extends FragmentActivity {
     /**
      * Back to HomeActivity on its Messages tab (index 2), where started chats are listed.
      */
-    public static void onFifthOptionClick(UserinfoActivity activity, View view) {
+    public static void onMessagesClick(UserinfoActivity activity, View view) {
         EventBus.getDefault().post(new AddChat(2));
         activity.finish();
     }

@@ -15,19 +15,19 @@ public final class UserinfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                UserinfoActivity.onFirstOptionClick(this.activity, view);
+                UserinfoActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                UserinfoActivity.onSecondOptionClick(this.activity, view);
+                UserinfoActivity.onChatClick(this.activity, view);
                 return;
             case 2:
-                UserinfoActivity.onThirdOptionClick(this.activity, view);
+                UserinfoActivity.onReportClick(this.activity, view);
                 return;
             case 3:
-                UserinfoActivity.onFourthOptionClick(this.activity, view);
+                UserinfoActivity.onRemoveClick(this.activity, view);
                 return;
             default:
-                UserinfoActivity.onFifthOptionClick(this.activity, view);
+                UserinfoActivity.onMessagesClick(this.activity, view);
                 return;
         }
     }

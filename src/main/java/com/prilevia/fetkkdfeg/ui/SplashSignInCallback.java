@@ -12,11 +12,11 @@ import com.prilevia.fetkkdfeg.util.MyApplication;
  * The splash's sign-in result: success keeps the user in UserModel and opens HomeActivity as
  * SignInActivity does; failure opens the welcome screen.
  */
-public final class SplashActivity$1 implements AuthCallback {
+public final class SplashSignInCallback implements AuthCallback {
     public final SplashActivity activity;
     private FirebaseUser user;
 
-    public SplashActivity$1(SplashActivity activity) {
+    public SplashSignInCallback(SplashActivity activity) {
         this.activity = activity;
     }
 
@@ -29,10 +29,10 @@ public final class SplashActivity$1 implements AuthCallback {
     @Override
     public void onError(String errorMessage) {
         Log.d("TAG", "onError: " + errorMessage);
-        activity.runOnUiThread(new SplashRunnable(new SplashActivity$3(activity), 1));
+        activity.runOnUiThread(new SplashRunnable(new SplashWelcomeStep(activity), 1));
     }
 
-    public static void runPostedTask(SplashActivity$1 callback) {
+    public static void openHome(SplashSignInCallback callback) {
         ((MyApplication) callback.activity.getApplication()).getUserModel().setFirebaseUser(callback.user);
         Intent intent = new Intent(callback.activity, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
