@@ -80,8 +80,8 @@ public class WevAgentActivity extends FragmentActivity {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView cefBrowser, String url) {
-            cefBrowser.loadUrl(url);
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
             return true;
         }
 
@@ -182,12 +182,11 @@ public class WevAgentActivity extends FragmentActivity {
         ViewGroup root1 = (FrameLayout) findViewById(R.id.root_webview);
         LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.MATCH_PARENT);
-        G_2 webViewClient = this.webViewClient;
         B_2 webChromeClient = new B_2() {
 
 
             @Override
-            public boolean onShowFileChooser(WebView cefBrowser, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+            public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 mUploadMessage = filePathCallback;
                 // 弹出对话框，允许用户选择相机或图库
                 AlertDialog.Builder builder = new AlertDialog.Builder(WevAgentActivity.this);
@@ -213,18 +212,18 @@ public class WevAgentActivity extends FragmentActivity {
         };
 
         // 组装 AgentWeb 实例
-        d_2 dafa = new d_2();
-        ArrayMap jsObjects = dafa.i = new ArrayMap();
-        dafa.k = null;
-        dafa.l = null;
-        dafa.m = null;
-        dafa.n = true;
-        dafa.o = true;
-        dafa.p = -1;
-        dafa.r = null;
-        dafa.a = this;
-        dafa.b = root1;
-        dafa.h = null;
+        d_2 agentWeb = new d_2();
+        ArrayMap jsObjects = agentWeb.i = new ArrayMap();
+        agentWeb.k = null;
+        agentWeb.l = null;
+        agentWeb.m = null;
+        agentWeb.n = true;
+        agentWeb.o = true;
+        agentWeb.p = -1;
+        agentWeb.r = null;
+        agentWeb.a = this;
+        agentWeb.b = root1;
+        agentWeb.h = null;
         v_2 webCreator = new v_2();
         webCreator.a = -1;
         webCreator.h = null;
@@ -233,12 +232,12 @@ public class WevAgentActivity extends FragmentActivity {
         webCreator.e = root1;
         webCreator.c = false;
         webCreator.g = null;
-        dafa.c = webCreator;
-        dafa.e = null;
-        dafa.f = webChromeClient;
-        dafa.g = webViewClient;
-        dafa.d = null;
-        dafa.s = 2;
+        agentWeb.c = webCreator;
+        agentWeb.e = null;
+        agentWeb.f = webChromeClient;
+        agentWeb.g = this.webViewClient;
+        agentWeb.d = null;
+        agentWeb.s = 2;
         if (root1 == null) {
             F_2 webParent = webCreator.a();
             webCreator.h = webParent;
@@ -249,12 +248,10 @@ public class WevAgentActivity extends FragmentActivity {
             root1.addView(webParent, mLayoutParams);
         }
         WebView webView = (WebView) webCreator.g;
-        Z.a_2 left = new Z.a_2(29, false);
-        left.b = webView;
-        left.c = null;
-        left.c = new p_2(7);
-        Looper mainLooper = Looper.getMainLooper();
-        new Handler(mainLooper);
+        Z.a_2 urlLoader = new Z.a_2(29, false);
+        urlLoader.b = webView;
+        urlLoader.c = null;
+        urlLoader.c = new p_2(7);
         FrameLayout parentLayout = (FrameLayout) webCreator.h;
         if (parentLayout instanceof F_2) {
             // 设置加载出错时显示的页面
@@ -272,28 +269,28 @@ public class WevAgentActivity extends FragmentActivity {
             webParent.b = R.layout.agentweb_error_page;
             webParent.setErrorView(null);
         }
-        dafa.n = true;
-        dafa.o = true;
-        dafa.p = 62;
+        agentWeb.n = true;
+        agentWeb.o = true;
+        agentWeb.p = 62;
         p4.f_2 agentWebHolder = new p4.f_2();
         agentWebHolder.a = null;
         agentWebHolder.b = null;
-        agentWebHolder.a = new WeakReference<>(dafa);
+        agentWebHolder.a = new WeakReference<>(agentWeb);
         agentWebHolder.b = new WeakReference<>(this);
         jsObjects.put("agentWeb", agentWebHolder);
-        if (dafa.k == null) {
-            dafa.k = new O3.f_2(27);
+        if (agentWeb.k == null) {
+            agentWeb.k = new O3.f_2(27);
         }
-        i_2 it = new i_2();
-        it.a = false;
-        it.b = dafa;
-        it.g();
-        if (!it.a) {
-            it.g();
+        i_2 setup = new i_2();
+        setup.a = false;
+        setup.b = agentWeb;
+        setup.g();
+        if (!setup.a) {
+            setup.g();
         }
 
         // 按 scheme://authority 取出该来源的请求头
-        p_2 headerManager = (p_2) left.c;
+        p_2 headerManager = (p_2) urlLoader.c;
         String origin = "";
         if (TextUtils.isEmpty(url)) {
             origin = url;
@@ -319,9 +316,9 @@ public class WevAgentActivity extends FragmentActivity {
         } else {
             ifNotPresent = (Map) map.getOrDefault(origin, null);
         }
-        left.r(url, ifNotPresent);
+        urlLoader.r(url, ifNotPresent);
         if (!TextUtils.isEmpty(url)) {
-            n1_2 indicator = dafa.e;
+            n1_2 indicator = agentWeb.e;
             if (indicator != null) {
                 p4.h_2 progress = (p4.h_2) indicator.b; // 处理进度
                 if (progress != null) {
@@ -334,9 +331,9 @@ public class WevAgentActivity extends FragmentActivity {
                 }
             }
         }
-        mAgentWeb = dafa;
+        mAgentWeb = agentWeb;
 
-        WebSettings webSettings = (WebSettings) dafa.d.b;
+        WebSettings webSettings = (WebSettings) agentWeb.d.b;
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setSupportZoom(true);   // 可以被缩放
         webSettings.setBuiltInZoomControls(true);   //显示放大缩小按钮
