@@ -55,10 +55,10 @@ public final class DownloadUrlListener  implements OnSuccessListener {
       String rootPath = rootUri.getPath();
       // Equal last segments of root and reference path mean a root reference, so an exception is
       // thrown inside this listener.
-      int rootSlash = rootPath.lastIndexOf(47);
+      int rootSlash = rootPath.lastIndexOf('/');
       String rootName = rootSlash != -1 ? rootPath.substring(rootSlash + 1) : rootPath;
       String referencePath = referenceUri.getPath();
-      int referenceSlash = referencePath.lastIndexOf(47);
+      int referenceSlash = referencePath.lastIndexOf('/');
       if (rootName.equals(referenceSlash != -1 ? referencePath.substring(referenceSlash + 1) : referencePath)) {
          throw new IllegalArgumentException("getDownloadUrl() is not supported at the root of the bucket.");
       }

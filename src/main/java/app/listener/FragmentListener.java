@@ -34,7 +34,7 @@ public final class FragmentListener implements InitListener, RandomUserCallback 
         home.homeAdapter = new HomeAdapter(userList);
         home.binding.cardStackView.setLayoutManager(home.cardStackLayoutManager);
         home.binding.cardStackView.setAdapter(home.homeAdapter);
-        home.homeAdapter.c();
+        home.homeAdapter.notifyDataSetChanged();
     }
 
     @Override

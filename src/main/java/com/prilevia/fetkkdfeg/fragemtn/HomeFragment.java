@@ -73,7 +73,7 @@ public class HomeFragment extends Fragment {
             homeAdapter = new HomeAdapter(userList);
             binding.cardStackView.setLayoutManager(cardStackLayoutManager);
             binding.cardStackView.setAdapter(homeAdapter);
-            homeAdapter.c();
+            homeAdapter.notifyDataSetChanged();
         }
 
         ((HomeActivity) getActivity()).setInitlistener(new FragmentListener(this, 18));
@@ -178,7 +178,7 @@ public class HomeFragment extends Fragment {
         // IndexOutOfBoundsException.
         userList.remove(removeModel.pos);
 
-        homeAdapter.c();
+        homeAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -156,14 +156,14 @@ public class MakeFriendsFragment extends Fragment {
     public void onAutomaticRemove(AutomaticRemove automaticRemove) {
         // 清除指定数据
         AutomaticuserList.remove(automaticRemove.pos);
-        automaticAdapter.c();
+        automaticAdapter.notifyDataSetChanged();
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNearbyRemove(NearbyRemove nearbyRemove) {
         userList.remove(nearbyRemove.pos);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     private boolean isHSow = false;
@@ -252,7 +252,7 @@ public class MakeFriendsFragment extends Fragment {
         // requireContext above throws IllegalStateException when detached, so the layout manager
         // is only set on an attached fragment.
         binding.friendRCV.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -281,7 +281,7 @@ public class MakeFriendsFragment extends Fragment {
         automaticAdapter.users = automactionUserList;
         binding.friendCSV.setAdapter(automaticAdapter);
         binding.friendCSV.setLayoutManager(cardStackLayoutManager);
-        automaticAdapter.c();
+        automaticAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -210,7 +210,7 @@ public class MessagesFragment extends Fragment {
                 getContext();
                 recyler.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyler.setAdapter(adapter);
-                adapter.c();
+                adapter.notifyDataSetChanged();
             } else {
                 framesssLayout.setVisibility(View.VISIBLE);
                 recyler.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class MessagesFragment extends Fragment {
     public void onEventChat(EventChat eventChat) {
         //接受到消息，刷新适配器
         if (adapter != null) {
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
     }
 

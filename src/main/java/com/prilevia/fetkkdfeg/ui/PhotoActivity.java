@@ -118,8 +118,8 @@ public class PhotoActivity extends FragmentActivity {
         B4.a_2 config = new B4.a_2(9, (byte) 0);
         config.b = 100;
         config.c = this;
-        ArrayList aL = new ArrayList<u5.b_2>();
-        aL.add(new u5.b_2(config, imageUri));
+        ArrayList compressJobs = new ArrayList<u5.b_2>();
+        compressJobs.add(new u5.b_2(config, imageUri));
         config.b = 100;
         // 跳过 GIF 图片
         config.d = path -> isCompressibleImage(path);
@@ -185,17 +185,17 @@ public class PhotoActivity extends FragmentActivity {
                     Iterator fileIterator = uris.iterator();
 
                     while (fileIterator.hasNext()) {
-                        File uri = (File) fileIterator.next();
+                        File compressedFile = (File) fileIterator.next();
                         // For example, user id u1 and file a.jpg give "images/u1/a.jpg".
-                        String ID = "images/" + path + "/" + uri.getName();
+                        String storagePath = "images/" + path + "/" + compressedFile.getName();
                         StorageReference reference = sm.storage;
-                        // ID always starts with "images/", so this non-empty check always passes
-                        // here.
-                        boolean z2 = !TextUtils.isEmpty(ID);
+                        // storagePath always starts with "images/", so this non-empty check always
+                        // passes here.
+                        boolean z2 = !TextUtils.isEmpty(storagePath);
                         String str = "childName cannot be null or empty";
                         G_2.a(str, z2);
-                        String normalizedPath = u_2.t(ID);
-                        Uri.Builder fileUri = reference.a.buildUpon();
+                        String normalizedPath = u_2.t(storagePath);
+                        Uri.Builder childUri = reference.a.buildUpon();
                         String optionallyEncodedString;
                         if (TextUtils.isEmpty(normalizedPath)) {
                             optionallyEncodedString = "";
@@ -211,15 +211,15 @@ public class PhotoActivity extends FragmentActivity {
                         // The child reference keeps the bucket root URI and adds the encoded path.
                         // It also keeps the same storage instance.
                         reference = new StorageReference(
-                                fileUri.appendEncodedPath(optionallyEncodedString).build(), reference.b);
-                        Uri uri2 = Uri.fromFile(uri);
-                        boolean z3 = uri2 != null;
+                                childUri.appendEncodedPath(optionallyEncodedString).build(), reference.b);
+                        Uri fileUri = Uri.fromFile(compressedFile);
+                        boolean z3 = fileUri != null;
                         G_2.a("uri cannot be null", z3);
-                        StorageTask uploadTask = new UploadTask(reference, uri2);
+                        StorageTask uploadTask = new UploadTask(reference, fileUri);
 //上传文件的代码
                         if (uploadTask.g(2)) {
-                            D.a_2 exe = new D.a_2(uploadTask, 19);
-                            f2.f_2.d.execute(exe);
+                            D.a_2 startUpload = new D.a_2(uploadTask, 19);
+                            f2.f_2.d.execute(startUpload);
                         }
 
                         // Every file's listeners share successfulUrls, failedUrls and the full
@@ -259,17 +259,17 @@ public class PhotoActivity extends FragmentActivity {
         runner.b = config.b;
         runner.d = config.d;
         runner.e = new Handler(Looper.getMainLooper(), runner);
-        // aL always holds the one job added above, so this error branch is not reached from this
-        // method.
-        if (aL.size() == 0) {
+        // compressJobs always holds the one job added above, so this error branch is not reached
+        // from this method.
+        if (compressJobs.size() == 0) {
             callback.onError(new NullPointerException("image file cannot be null"));
         }
 
-        Iterator iterator = aL.iterator();
+        Iterator iterator = compressJobs.iterator();
         while(iterator.hasNext()) {
             u5.b_2 job = (u5.b_2)iterator.next();
             // The serial executor runs jobs one at a time in submission order. Each job is removed
-            // from aL once it is handed over.
+            // from compressJobs once it is handed over.
             AsyncTask.SERIAL_EXECUTOR.execute(new E0.c_2(runner, (Context)config.c, job, 28));
             iterator.remove();
         }
@@ -507,7 +507,7 @@ public class PhotoActivity extends FragmentActivity {
                 .setOnClickListener(this::onPickPhotoClick);
         binding
                 .ivAddPhoto
-                .setOnClickListener(this::onAvatarClick);
+                .setOnClickListener(this::onAddPhotoClick);
         binding
                 .ivBack
                 .setOnClickListener(this::onBackClick);
@@ -562,8 +562,8 @@ public class PhotoActivity extends FragmentActivity {
         activity.onPickPhotoClick(view);
     }
 
-    public static void onAvatarClick(PhotoActivity activity, View view) {
-        activity.onAvatarClick(view);
+    public static void onAddPhotoClick(PhotoActivity activity, View view) {
+        activity.onAddPhotoClick(view);
     }
 
     public static void onBackClick(PhotoActivity activity, View view) {
@@ -631,7 +631,7 @@ public class PhotoActivity extends FragmentActivity {
         checkGalleryPermission();
     }
 
-    private void onAvatarClick(View view) {
+    private void onAddPhotoClick(View view) {
         pos=0;
         checkGalleryPermission();
     }

@@ -21,7 +21,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 PhotoActivity.onPickPhotoClick(this.activity, view);
                 return;
             case 2:
-                PhotoActivity.onAvatarClick(this.activity, view);
+                PhotoActivity.onAddPhotoClick(this.activity, view);
                 return;
             case 3:
                 PhotoActivity.onBackClick(this.activity, view);
