@@ -5,7 +5,7 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.common.internal.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -43,7 +43,7 @@ public final class FirebaseApp {
         if (application != null && (instance == null || instance.applicationContext != application)) {
             FirebaseInitProvider.start(application);
         }
-        G_2.j("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.", instance != null);
+        Preconditions.checkState(instance != null, "Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
         return instance;
     }
 
@@ -58,7 +58,7 @@ public final class FirebaseApp {
 
     /** Checks that this app has not been replaced by a newer one. */
     public void checkNotDeleted() {
-        G_2.j("FirebaseApp was deleted", this == instance);
+        Preconditions.checkState(this == instance, "FirebaseApp was deleted");
     }
 
     /** The component of the given type, or null. */

@@ -2,6 +2,8 @@ package app.analytics;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,8 +54,8 @@ public final class AppRecord {
      * Construction is checked on the worker thread as well, not only the accessors.
      */
     public AppRecord(MeasurementService service, String packageName) {
-        com.google.android.gms.common.internal.G_2.h(service);
-        com.google.android.gms.common.internal.G_2.e(packageName);
+        Preconditions.checkNotNull(service);
+        Preconditions.checkNotEmpty(packageName);
         this.service = service;
         this.packageName = packageName;
         Worker worker = service.worker;
@@ -104,7 +106,7 @@ public final class AppRecord {
 
     public final void setSequenceIndex(long value) {
         // The argument is checked as value >= 0 before the worker-thread check.
-        com.google.android.gms.common.internal.G_2.b(value >= 0);
+        Preconditions.checkArgument(value >= 0);
         Worker worker = this.service.worker;
         MeasurementService.checkReady(worker);
         worker.checkOnThread();

@@ -72,7 +72,7 @@ import widget.ToolbarItemClickListener;
 
 import com.prilevia.fetkkdfeg.base.ChatRoom;
 import com.prilevia.fetkkdfeg.fragemtn.MessagesFragment;
-import com.google.android.gms.common.internal.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.f_2;
 import com.google.android.gms.internal.measurement.zznv;
 import com.google.android.gms.internal.measurement.zzps;
@@ -440,7 +440,7 @@ public final class CallbackAdapter implements EventLogger, Continuation, MenuCal
             verificationToken = (String) task.getResult();
         } else {
             Throwable throwable = task.getException();
-            G_2.h(throwable);
+            Preconditions.checkNotNull(throwable);
             Log.e("RecaptchaCallWrapper", "Failed to get Recaptcha token, error - " + throwable.getMessage() + "\n\n Failing open with a fake token.");
             verificationToken = "NO_RECAPTCHA";
         }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Handler;
 
-import com.google.android.gms.common.internal.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzcp;
 
 import runnables.TaskRunnable;
@@ -18,7 +18,7 @@ public abstract class DelayedTask {
     public final TaskRunnable runnable;
 
     public DelayedTask(MeasurementScope context) {
-        G_2.h(context);
+        Preconditions.checkNotNull(context);
         this.context = context;
         this.runnable = new TaskRunnable(19, this, context, false);
     }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbty;
 import com.google.android.gms.internal.ads.zzcat;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -147,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
 
     public DispatchRunnable(TokenRefresher holder, String name) {
         this(2, name, holder);
-        com.google.android.gms.common.internal.G_2.e(name);
+        Preconditions.checkNotEmpty(name);
     }
 
     public DispatchRunnable(SerialExecutor worker) {
@@ -236,7 +237,7 @@ public final class DispatchRunnable implements Runnable {
                 if (interceptor != null) {
                     EventInterceptor existing = service.interceptor;
                     if (interceptor != existing) {
-                        com.google.android.gms.common.internal.G_2.j("EventInterceptor already set.", existing == null);
+                        Preconditions.checkState(existing == null, "EventInterceptor already set.");
                     }
                 }
                 service.interceptor = interceptor;

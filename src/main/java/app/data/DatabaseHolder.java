@@ -7,7 +7,7 @@ import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.prilevia.fetkkdfeg.fragemtn.MessagesFragment;
-import com.google.android.gms.common.internal.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class DatabaseHolder {
     public MessagesFragment fragment;
@@ -46,7 +46,7 @@ public final class DatabaseHolder {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             } else {
                 l3.f_2 databaseProvider = (l3.f_2) firebaseApp.get(l3.f_2.class);
-                G_2.i(databaseProvider, "Firebase Database component is not present.");
+                Preconditions.checkNotNull(databaseProvider, "Firebase Database component is not present.");
                 t3.f_2 parsedUrl = t3.k_2.d(databaseUrl);
                 // Only a URL pointing at the database root is accepted; any path part is refused.
                 if (parsedUrl.b.isEmpty()) {

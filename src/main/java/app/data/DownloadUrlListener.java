@@ -3,7 +3,7 @@ package app.data;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.gms.common.internal.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
@@ -47,9 +47,9 @@ public final class DownloadUrlListener  implements OnSuccessListener {
       // The bucket root is the reference URI with its path cleared.
       Uri referenceUri = reference.a;
       Uri rootUri = referenceUri.buildUpon().path("").build();
-      G_2.a("storageUri cannot be null", rootUri != null);
+      Preconditions.checkArgument(rootUri != null, "storageUri cannot be null");
       FirebaseStorage storageInstance = reference.b;
-      G_2.a("FirebaseApp cannot be null", storageInstance != null);
+      Preconditions.checkArgument(storageInstance != null, "FirebaseApp cannot be null");
 
       // A reference at the bucket root has no download URL
       String rootPath = rootUri.getPath();

@@ -42,7 +42,7 @@ import com.prilevia.fetkkdfeg.base.User;
 import com.prilevia.fetkkdfeg.util.MediaUtility;
 import com.prilevia.fetkkdfeg.util.MyApplication;
 import com.prilevia.fetkkdfeg.util.UserModel;
-import com.google.android.gms.common.internal.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -193,7 +193,7 @@ public class PhotoActivity extends FragmentActivity {
                         // passes here.
                         boolean z2 = !TextUtils.isEmpty(storagePath);
                         String str = "childName cannot be null or empty";
-                        G_2.a(str, z2);
+                        Preconditions.checkArgument(z2, str);
                         String normalizedPath = u_2.t(storagePath);
                         Uri.Builder childUri = reference.a.buildUpon();
                         String optionallyEncodedString;
@@ -204,7 +204,7 @@ public class PhotoActivity extends FragmentActivity {
                             // into "/" keeps the folders as separate path levels, so "images/u1/a
                             // b.jpg" becomes "images/u1/a%20b.jpg".
                             optionallyEncodedString = Uri.encode(normalizedPath);
-                            G_2.h(optionallyEncodedString);
+                            Preconditions.checkNotNull(optionallyEncodedString);
                             optionallyEncodedString = optionallyEncodedString.replace("%2F", "/");
                         }
 
@@ -214,7 +214,7 @@ public class PhotoActivity extends FragmentActivity {
                                 childUri.appendEncodedPath(optionallyEncodedString).build(), reference.b);
                         Uri fileUri = Uri.fromFile(compressedFile);
                         boolean z3 = fileUri != null;
-                        G_2.a("uri cannot be null", z3);
+                        Preconditions.checkArgument(z3, "uri cannot be null");
                         StorageTask uploadTask = new UploadTask(reference, fileUri);
 //上传文件的代码
                         if (uploadTask.g(2)) {
@@ -492,10 +492,10 @@ public class PhotoActivity extends FragmentActivity {
             throw new IllegalStateException("FirebaseApp was not initialized with a bucket name.");
         }
         Uri rootUri = new Uri.Builder().scheme("gs").authority(bucketName).path("/").build();
-        G_2.i(rootUri, "uri must not be null");
+        Preconditions.checkNotNull(rootUri, "uri must not be null");
         // rootUri's authority was built from bucketName, so this match holds.
-        G_2.a("The supplied bucketname does not match the storage bucket of the current instance.",
-                TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName));
+        Preconditions.checkArgument(TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName),
+                "The supplied bucketname does not match the storage bucket of the current instance.");
         storageHolder.storage = new StorageReference(rootUri, storage);
         storageManager = storageHolder;
         binding
