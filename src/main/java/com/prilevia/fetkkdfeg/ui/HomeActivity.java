@@ -62,12 +62,10 @@ public class HomeActivity extends FragmentActivity {
     public void init() {
         // Index 1 is the home tab, so home is shown before any data has loaded.
         checkFragment(1);
-        UserRepository firestore = this.firestore;
-        String userId = firebaseUser.getUid();
 
         // Loads every user for the list screens. On failure only a log line is written, and the
         // model's list keeps whatever it held before.
-        firestore.getAllUsers(userId, new UserCallback() {
+        firestore.getAllUsers(firebaseUser.getUid(), new UserCallback() {
             @Override
             public void onAllUsersLoaded(List<User> userList) {
                 Log.e("dateaeliefr", "onAllUsersLoaded: "+userList );
@@ -92,12 +90,10 @@ public class HomeActivity extends FragmentActivity {
                 Log.e("err", "onFailure: 失败");
             }
         });
-        UserRepository firestore2 = this.firestore;
-        String userId2 = firebaseUser.getUid();
 
         // This request and the list request above are started independently. Nothing here orders
         // their results against each other.
-        firestore2.getUser(userId2, new UserCallback() {
+        firestore.getUser(firebaseUser.getUid(), new UserCallback() {
             @Override
             public void onAllUsersLoaded(List<User> userList) {
 
@@ -131,12 +127,10 @@ public class HomeActivity extends FragmentActivity {
             @Override
             public void onFailure(String errorMessage) {
                 // 在 "user" 中找不到时改从 "user2" 读取
-                UserRepository firestore1 = firestore;
-                String userId = firebaseUser.getUid();
 
                 // If this second lookup also fails, nothing happens: storedUser stays null and no
                 // fragment receives a user.
-                firestore1.getUser2(userId, new UserCallback() {
+                firestore.getUser2(firebaseUser.getUid(), new UserCallback() {
                     @Override
                     public void onAllUsersLoaded(List<User> userList) {
 
