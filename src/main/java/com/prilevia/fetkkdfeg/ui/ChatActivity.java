@@ -79,7 +79,7 @@ public class ChatActivity extends FragmentActivity {
             @Override
             public void onChatRoomReceived(SnapshotRecord record) {
                 lines.clear();
-                for (QueryMessage child : (Iterable<QueryMessage>) (IndexedNode) record.children) {
+                for (QueryMessage child : (IndexedNode) record.children) {
                     Message message = (Message) ObjectMapper.convert(Message.class, child.node.getValue());
                     if (message != null) {
                         lines.add((userId.equals(message.getSenderId()) ? "Me" : user.getUsername()) + ": " + message.getText());
